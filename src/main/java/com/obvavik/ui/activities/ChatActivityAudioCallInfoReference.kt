@@ -1,0 +1,26 @@
+package com.obvavik.ui.activities
+
+import com.obvavik.data.model.response.CallRes
+import com.obvavik.utils.DataState
+import kotlin.Unit
+
+// Function reference for audio call info handling
+internal class ChatActivityAudioCallInfoReference(
+    activity: ChatActivity
+) : kotlin.jvm.internal.FunctionReferenceImpl(
+    1,
+    activity,
+    ChatActivity::class.java,
+    "handleAudioCallInfo",
+    "handleAudioCallInfo(Lcom/obvavik/utils/DataState;)V",
+    0
+), kotlin.jvm.functions.Function1<DataState<CallRes>, Unit> {
+    
+    /**
+     * Forwards the single DataState argument to handleAudioCallInfo on the bound ChatActivity,
+     * which is the receiver given at construction.
+     */
+    override fun invoke(dataState: DataState<CallRes>) {
+        (receiver as ChatActivity).handleAudioCallInfo(dataState)
+    }
+}

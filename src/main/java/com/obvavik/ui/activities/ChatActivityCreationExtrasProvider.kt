@@ -1,0 +1,24 @@
+package com.obvavik.ui.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ChatActivityCreationExtrasProvider(
+   private val extrasProducer: Function0<CreationExtras?>?,
+  private val activity: ComponentActivity
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        val extrasProducer = extrasProducer
+        // A null producer, or a producer that returns null, falls back to the activity's default
+        // creation extras.
+        val defaultViewModelCreationExtras: CreationExtras =
+            extrasProducer?.invoke() ?: run {
+                activity.defaultViewModelCreationExtras
+            }
+
+        return defaultViewModelCreationExtras
+        }
+}

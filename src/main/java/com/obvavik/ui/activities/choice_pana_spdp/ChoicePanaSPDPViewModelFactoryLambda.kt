@@ -1,0 +1,12 @@
+package com.obvavik.ui.activities.choice_pana_spdp
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ChoicePanaSPDPViewModelFactoryLambda(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Fetched at each call, not at construction, so the activity's current default factory is
+        // returned.
+        return activity.defaultViewModelProviderFactory
+    }
+}

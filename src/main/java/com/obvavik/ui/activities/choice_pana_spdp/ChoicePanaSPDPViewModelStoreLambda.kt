@@ -1,0 +1,11 @@
+package com.obvavik.ui.activities.choice_pana_spdp
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ChoicePanaSPDPViewModelStoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The store is owned by the activity and read at each call, so it is never cached here.
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvavik.ui.activities.double_pana_bulk
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DoublePanaBulkCreationExtrasLambda(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // With no producer given, or none set, the activity's default extras are used instead.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

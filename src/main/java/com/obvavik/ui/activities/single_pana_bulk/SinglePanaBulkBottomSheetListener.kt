@@ -1,0 +1,19 @@
+package com.obvavik.ui.activities.single_pana_bulk
+
+import android.content.Intent
+import com.obvavik.ui.activities.MainActivity
+import com.obvavik.ui.bottom_sheet.BottomSheetFragment
+
+class SinglePanaBulkBottomSheetListener(private val activity: SinglePanaBulkActivity) : BottomSheetFragment.OnItemClickListener {
+    override fun onItemClick() {
+        activity.onBackPressed()
+    }
+
+    override fun openHomeScreen() {
+        val intent = Intent(activity,MainActivity::class.java)
+        activity.startActivity(intent)
+        // finishAffinity also closes the activities below this one in the task, so Back from home
+        // cannot return here.
+        activity.finishAffinity()
+    }
+}

@@ -1,0 +1,25 @@
+package com.obvavik.ui.fragment
+
+import com.obvavik.data.model.response.HomeBannerRes
+import com.obvavik.utils.DataState
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards each banner DataState to HomeFragment.handleBannerResult; the name and signature
+ * strings must stay in step with it.
+ */
+class BannerObserver(
+    private val fragment: HomeFragment
+) : FunctionReferenceImpl(
+    1,
+    fragment,
+    HomeFragment::class.java,
+    "handleBannerResult",
+    "handleBannerResult(Lcom/obvavik/utils/DataState;)V",
+    0
+), (DataState<HomeBannerRes>) -> Unit {
+    override fun invoke(p1: DataState<HomeBannerRes>) {
+        fragment.handleBannerResult(p1)
+    }
+}

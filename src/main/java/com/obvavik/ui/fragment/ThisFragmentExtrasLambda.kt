@@ -1,0 +1,14 @@
+package com.obvavik.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the fragment it was built with, the same result as ThisFragmentLambda.
+ */
+class ThisFragmentExtrasLambda(
+    private val thisViewModels: Fragment
+) : Lambda<Fragment>(0), () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}
