@@ -1,6 +1,7 @@
 package com.obvavik
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.obvavik.utils.AppPreference
@@ -11,7 +12,7 @@ import io.socket.client.Socket
 /**
  * Hilt generates Hilt_AppGlobal, and injection into this class happens inside super.onCreate().
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AppGlobal : Hilt_AppGlobal() {
 
     /**

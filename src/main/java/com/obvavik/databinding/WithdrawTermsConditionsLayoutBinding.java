@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,17 +32,21 @@ public final class WithdrawTermsConditionsLayoutBinding implements ViewBinding {
   public final LinearLayout ll;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final TextView top;
 
   @NonNull
   public final WebView webView;
 
   private WithdrawTermsConditionsLayoutBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatButton btnOk, @NonNull LinearLayout ll, @NonNull TextView top,
-      @NonNull WebView webView) {
+      @NonNull AppCompatButton btnOk, @NonNull LinearLayout ll, @NonNull ProgressBar progressBar,
+      @NonNull TextView top, @NonNull WebView webView) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.ll = ll;
+    this.progressBar = progressBar;
     this.top = top;
     this.webView = webView;
   }
@@ -87,6 +92,12 @@ public final class WithdrawTermsConditionsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.top;
       TextView top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
@@ -101,8 +112,8 @@ public final class WithdrawTermsConditionsLayoutBinding implements ViewBinding {
 
       // The cast assumes the layout root is a RelativeLayout; any other root type throws
       // ClassCastException.
-      return new WithdrawTermsConditionsLayoutBinding((RelativeLayout) rootView, btnOk, ll, top,
-          webView);
+      return new WithdrawTermsConditionsLayoutBinding((RelativeLayout) rootView, btnOk, ll,
+          progressBar, top, webView);
     }
     // Reached only when a lookup returned null, so id holds the first missing view in lookup
     // order.

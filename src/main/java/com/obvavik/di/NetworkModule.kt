@@ -25,6 +25,8 @@ import com.obvavik.data.model.response.MultipleFundRequestRes
 import com.obvavik.data.model.response.SingleFundRequestRes
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -40,6 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * OkHttpClient provided below.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Provides

@@ -37,8 +37,8 @@ import com.task.utils.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class AddBankActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddBankActivity : Hilt_AddBankActivity() {
 
     lateinit var binding: ActivityAddBankBinding
     private val mainVM: MainViewModel by viewModels()

@@ -45,8 +45,8 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AddFundActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddFundActivity : Hilt_AddFundActivity() {
     lateinit var binding: ActivityAddFundBinding
     private val mainVM by viewModels<MainViewModel>()
     private lateinit var pgAdapter: PGAdapter

@@ -20,8 +20,8 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BankDetailsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BankDetailsActivity : Hilt_BankDetailsActivity() {
     lateinit var binding: ActivityBankDetailsBinding
     private val mainVM: MainViewModel by viewModels()
     var currentPage:Int=1

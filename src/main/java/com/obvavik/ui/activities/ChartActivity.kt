@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.obvavik.R
 import com.obvavik.databinding.ActivityChartBinding
-import com.obvavik.ui.adapter.ChartPagerAdapter
+import com.obvavik.ui.adapter.RatePagerAdapter
 import com.obvavik.ui.fragment.ChartFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChartActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChartActivity : Hilt_ChartActivity() {
     private lateinit var binding : ActivityChartBinding
     override fun initViewBinding() {
         binding= ActivityChartBinding.inflate(layoutInflater)
@@ -28,7 +28,7 @@ class ChartActivity : BaseActivity() {
         // Linked before the adapter is set; the tab layout picks up the adapter once it is
         // assigned.
         binding.tabLayout.setupWithViewPager(binding.viewpager)
-        val chartPagerAdapter=ChartPagerAdapter(supportFragmentManager)
+        val chartPagerAdapter=RatePagerAdapter(supportFragmentManager)
         // Each ChartFragment gets its game type before being handed to the adapter: market,
         // starline, jackpot.
         chartPagerAdapter.addFragment(listOf(ChartFragment().apply { addGameType("market") },

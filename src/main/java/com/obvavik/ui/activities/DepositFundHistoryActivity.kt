@@ -20,7 +20,7 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DepositFundHistoryActivity : Hilt_DepositFundHistoryActivity() {
 
     lateinit var binding: ActivityDepositFundHistoryBinding

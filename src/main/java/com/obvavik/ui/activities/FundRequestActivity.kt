@@ -22,8 +22,8 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FundRequestActivity : HeroActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class FundRequestActivity : Hilt_FundRequestActivity() {
 
     lateinit var binding: ActivityFundRequestBinding
     private val mainVM: MainViewModel by viewModels()

@@ -10,8 +10,8 @@ import com.obvavik.ui.fragment.GameRateMarketFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GameRateActivity : HeroActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GameRateActivity : Hilt_GameRateActivity() {
     lateinit var binding: ActivityGameRateBinding
     private val mainVM: MainViewModel by viewModels()
     var totalPage = 0

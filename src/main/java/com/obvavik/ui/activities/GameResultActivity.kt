@@ -20,8 +20,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class GameResultActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GameResultActivity : Hilt_GameResultActivity() {
     lateinit var binding: ActivityGameResultBinding
     private val mainVM: MainViewModel by viewModels()
     lateinit var formattedDate:String

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GeneratePinActivity : AbstractActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GeneratePinActivity : Hilt_GeneratePinActivity() {
 
     lateinit var binding: ActivityGeneratePinBinding
     private var isPasswordVisible = false

@@ -17,8 +17,8 @@ import com.task.utils.observe
 import com.task.utils.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HowToPayActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class HowToPayActivity : Hilt_HowToPayActivity() {
     lateinit var binding: ActivityHowToPayBinding
 
     private val mainVM: MainViewModel by viewModels()

@@ -10,8 +10,8 @@ import com.obvavik.utils.AppPreference
 import com.obvavik.utils.LocaleHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LanguageSetting : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LanguageSetting : Hilt_LanguageSetting() {
 
     private lateinit var binding: ActivityLanguageSettingBinding
 

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Regex
 import kotlin.text.trim
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     var loProgressDialog: Dialog? = null

@@ -46,8 +46,8 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val mainVM by viewModels<MainViewModel>()
     private val verifyMobileSendOtpVM by viewModels<VerifyMobileSendOtpViewModel>()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Screen where the user sets a 4-digit mPIN and confirms it. On success it logs in with that mPIN
  * and opens MainActivity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
     private lateinit var binding: ActivityMpinRegistrationBinding
     private val verifyMobileSendOtpVM: VerifyMobileSendOtpViewModel by viewModels()

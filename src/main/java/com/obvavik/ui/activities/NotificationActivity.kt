@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
-class NotificationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class NotificationActivity : Hilt_NotificationActivity() {
 
     lateinit var binding: ActivityNotificationBinding
     private val mainVM: MainViewModel by viewModels()

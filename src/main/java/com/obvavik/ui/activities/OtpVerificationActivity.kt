@@ -27,7 +27,7 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
     private lateinit var binding: ActivityOtpVerificationBinding
     lateinit var mobileNumber: String

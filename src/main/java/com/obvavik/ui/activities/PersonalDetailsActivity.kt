@@ -47,8 +47,8 @@ import com.task.utils.observe
 import com.task.utils.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PersonalDetailsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
     private lateinit var binding: ActivityPersonalDetailsBinding
     lateinit var token: String
     lateinit var getStateRows: List<GetStateRows>

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * app language and biometric login. Category switches are saved locally and also sent to the
  * server.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SettingsActivity : Hilt_SettingsActivity() {
 
     private lateinit var binding: ActivitySettingsBinding

@@ -58,8 +58,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     var loProgressDialog : Dialog?=null
     lateinit var mainVm: MainViewModel
     lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper

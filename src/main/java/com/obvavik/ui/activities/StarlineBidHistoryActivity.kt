@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
-class StarlineBidHistoryActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
 
     var totalPage = 0
     var currentPage = 1

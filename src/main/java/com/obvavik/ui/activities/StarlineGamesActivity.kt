@@ -9,8 +9,8 @@ import com.obvavik.databinding.ActivityStarlineGamesBinding
 import com.obvavik.ui.adapter.StarlineAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StarlineGamesActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class StarlineGamesActivity : Hilt_StarlineGamesActivity() {
 
     lateinit var binding: ActivityStarlineGamesBinding
 

@@ -14,8 +14,8 @@ import com.task.utils.observe
 import com.task.utils.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TermAndConditionActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TermAndConditionActivity : Hilt_TermAndConditionActivity() {
     lateinit var binding: ActivityTermAndConditionBinding
 
     private val mainVM: MainViewModel by viewModels()

@@ -21,8 +21,8 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransactionHistoryActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     lateinit var binding: ActivityTransactionHistoryBinding
     private val mainVM: MainViewModel by viewModels()
     override fun observeViewModel() {

@@ -20,8 +20,8 @@ import com.task.utils.observe
 import com.task.utils.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserIdeaActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class UserIdeaActivity : Hilt_UserIdeaActivity() {
     private lateinit var binding: ActivityUserIdeaBinding
     private val mainVM: MainViewModel by viewModels()
 

@@ -43,8 +43,8 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WithdrawFundActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
     lateinit var binding: ActivityWithdrawFundBinding
     var min = 0
     var max = 0

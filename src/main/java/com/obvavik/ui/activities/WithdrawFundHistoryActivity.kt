@@ -19,7 +19,7 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WithdrawFundHistoryActivity : Hilt_WithdrawFundHistoryActivity() {
 
     lateinit var binding: ActivityWithdrawFundHistoryBinding

@@ -45,7 +45,7 @@ import java.util.Calendar
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomSheetFragment(
     var totalBid: String,
     var totalPoint: String,
@@ -57,7 +57,7 @@ class BottomSheetFragment(
     val constraintLayout: ConstraintLayout,
     val title: String,
     public var onDeleteUpdate: ((Int) -> Unit)? = null
-) : BottomSheetDialogFragment() {
+) : Hilt_BottomSheetFragment() {
     lateinit var binding: SinglePanaBottomSheetBinding
     lateinit var activity: Activity
     var loProgressDialog: Dialog? = null

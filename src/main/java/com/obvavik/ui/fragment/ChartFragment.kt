@@ -18,8 +18,8 @@ import com.obvavik.utils.Utils
 import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChartFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ChartFragment : Hilt_ChartFragment() {
 
     private lateinit var binding: FragmentChartBinding
     private lateinit var chartAdapter: ChartAdapter

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
  * Wallet screen: shows the live balance and opens the deposit, withdrawal, bank and history
  * screens.
  */
-@AndroidEntryPoint
-class FundsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FundsFragment : Hilt_FundsFragment() {
 
     lateinit var binding: FragmentFundsBinding
 

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
-class GameRateMarketFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class GameRateMarketFragment : Hilt_GameRateMarketFragment() {
     lateinit var activity: Activity
     private val mainVM: MainViewModel by viewModels()
     var gameType: String = "market"

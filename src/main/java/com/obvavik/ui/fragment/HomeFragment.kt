@@ -38,7 +38,7 @@ import com.obvavik.ui.activities.AddFundActivity
 import com.obvavik.ui.activities.ChatActivity
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.NotificationActivity
-import com.obvavik.ui.adapter.HomePagerAdapter
+import com.obvavik.ui.adapter.RatePagerAdapter
 import com.obvavik.ui.adapter.HomeSliderAdapter
 import com.obvavik.ui.viewmodel.ChatViewModel
 import com.obvavik.ui.viewmodel.MainViewModel
@@ -64,7 +64,7 @@ import androidx.core.view.GravityCompat
  * Home screen showing the balance, the banner slider or news bar, the notification badge, contact
  * links and three game tabs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     lateinit var binding: FragmentHomeBinding
@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // selected.
         binding.news.isSelected = true
 
-        val viewPagerAdapter = HomePagerAdapter(childFragmentManager)
+        val viewPagerAdapter = RatePagerAdapter(childFragmentManager)
 
         // Tab order follows this list, so tab index 0, 1 and 2 map to game types "1", "2" and "3".
         val listFragment: List<Fragment> = listOf(

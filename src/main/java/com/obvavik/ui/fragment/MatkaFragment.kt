@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatkaFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MatkaFragment : Hilt_MatkaFragment() {
 
     lateinit var binding: FragmentMatkaBinding
     lateinit var activity: Activity

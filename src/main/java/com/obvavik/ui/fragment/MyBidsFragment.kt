@@ -23,7 +23,7 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyBidsFragment : Hilt_MyBidsFragment() {
     lateinit var binding: FragmentMyBidsBinding
     private val mainVm: MainViewModel by viewModels()

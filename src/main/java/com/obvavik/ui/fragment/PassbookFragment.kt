@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PassbookFragment : Hilt_PassbookFragment() {
     lateinit var binding: FragmentPassbookBinding
     lateinit var activity: Activity

@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class SupportFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SupportFragment : Hilt_SupportFragment() {
     companion object {
         val TAG = "SupportFragment"
     }

@@ -8,9 +8,11 @@ import com.obvavik.data.model.response.IfscRes
 import com.obvavik.data.repository.BankAuthRepo
 import com.obvavik.utils.DataState
 import com.obvavik.utils.NetworkHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BankAuthViewModel @Inject constructor(
     private val mainRepository: BankAuthRepo,
     private val networkHelper: NetworkHelper

@@ -27,6 +27,7 @@ import com.obvavik.utils.NetworkHelper
 import com.obvavik.utils.ResourcesProvider
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -40,6 +41,7 @@ import retrofit2.HttpException
  * that operation's own LiveData. Only the read-only LiveData views are exposed, so only this class
  * can post states.
  */
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val mainRepository: ChatRepository,
     private val networkHelper: NetworkHelper,

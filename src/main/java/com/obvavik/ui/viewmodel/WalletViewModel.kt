@@ -11,6 +11,7 @@ import com.obvavik.utils.DataState
 import com.obvavik.utils.NetworkHelper
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class WalletViewModel @Inject constructor(private val walletRepository: WalletRepository, private val networkHelper: NetworkHelper, private val preferenceDataStoreHelper: PreferenceDataStoreHelper) : ViewModel() {
     private val getUserWalletBalanceReqData = MutableLiveData<DataState<WalletBalanceRes>>()
     val getUserWalletBalanceInfo: LiveData<DataState<WalletBalanceRes>>

@@ -16,7 +16,7 @@ class AppSettingsData(
     @SerializedName("withdraw-screen-popup")
     val withdraw_screen_popup: WithdrawScreenPopup,
     @SerializedName("news")
-    val news: News,
+    val news: MainData,
     @SerializedName("app-version-setting")
     val app_version_setting: AppVersionSetting,
     @SerializedName("splash-footer")

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChoicePanaSPDPActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChoicePanaSPDPActivity : Hilt_ChoicePanaSPDPActivity() {
     private val mainVM: MainViewModel by viewModels()
     lateinit var binding: ActivityChoicePanaSpdpactivityBinding
     /**

@@ -20,7 +20,7 @@ import com.obvavik.databinding.ActivityDigitBasedJodiBinding
 import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.adapter.SinglePanaAdapter
-import com.obvavik.ui.base.BaseActivity
+import com.obvavik.ui.activities.BaseActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.task.utils.showSnackbar
@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
  * bids, which are collected in the shared Constants.items list and submitted through
  * BottomSheetFragment.
  */
-@AndroidEntryPoint
-class DigitBasedJodiActivity : BaseActivity<ViewBinding, MainViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
 
     lateinit var binding: ActivityDigitBasedJodiBinding
 

@@ -32,7 +32,7 @@ import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
-import com.task.ui.base.BaseActivity
+import com.obvavik.ui.activities.BaseActivity
 import com.task.utils.hideKeyboard
 import com.task.utils.showSnackbar
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class DoublePanaActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DoublePanaActivity : Hilt_DoublePanaActivity() {
     lateinit var adapter: SinglePanaAdapter
     lateinit var binding: ActivityDoublePanaBinding
     lateinit var totalBalance: String

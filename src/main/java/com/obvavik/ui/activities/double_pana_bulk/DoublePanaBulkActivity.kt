@@ -33,7 +33,7 @@ import kotlin.properties.Delegates
 import java.util.TreeMap
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
     lateinit var binding: ActivityDoublePanaBulkBinding

@@ -34,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class DPMotorActivity : BaseActivity<ActivityDpmotorBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class DPMotorActivity : Hilt_DPMotorActivity() {
     lateinit var binding: ActivityDpmotorBinding
     lateinit var totalBalance: String
     private val mainVM: MainViewModel by viewModels()

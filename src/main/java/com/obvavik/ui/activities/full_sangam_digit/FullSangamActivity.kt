@@ -33,7 +33,7 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FullSangamActivity : Hilt_FullSangamActivity() {
     private val mainVM: MainViewModel by viewModels()
     lateinit var binding: ActivityFullSangamBinding

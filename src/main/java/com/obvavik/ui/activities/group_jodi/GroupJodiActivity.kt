@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class GroupJodiActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GroupJodiActivity : Hilt_GroupJodiActivity() {
 
     lateinit var binding: ActivityGroupJodiBinding
 

@@ -34,7 +34,7 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
     lateinit var binding: ActivityHalfSangamDigitBinding
     private val mainVM: MainViewModel by viewModels()

@@ -27,7 +27,7 @@ import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.BidValueConst
 import com.obvavik.utils.DigitInputFilter
-import com.task.ui.base.BaseActivity
+import com.obvavik.ui.activities.BaseActivity
 import com.task.utils.hideKeyboard
 import com.task.utils.showSnackbar
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * Screen for entering Half Sangam B bids: one open digit paired with one close panna plus points.
  * Bids collect in the shared Constants.items list until submitted.
  */
-@AndroidEntryPoint
-class HalfSangamBDigitActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
     lateinit var binding: ActivityHalfSangambDigitBinding
     private val mainVM: MainViewModel by viewModels()
     var position = 0

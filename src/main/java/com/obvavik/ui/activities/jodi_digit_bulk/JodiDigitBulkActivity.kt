@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class JodiDigitBulkActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class JodiDigitBulkActivity : Hilt_JodiDigitBulkActivity() {
 
     private lateinit var binding: ActivityJodiDigitBulkBinding
     lateinit var adapter: SinglePanaAdapter

@@ -37,7 +37,7 @@ import org.json.JSONObject
  * Screen for entering jodi digit bids; the bids live in the shared Constants.items list, which
  * this screen resets on creation and clears after submission.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class JodiDigitActivity : Hilt_JodiDigitActivity() {
 
     private val mainVM by viewModels<MainViewModel>()

@@ -37,8 +37,8 @@ import kotlin.properties.Delegates
  * Screen for betting on every odd or every even digit at once. Each Add spreads the entered points
  * over five digit rows in the shared Constants.items list.
  */
-@AndroidEntryPoint
-class OddEvenActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OddEvenActivity : Hilt_OddEvenActivity() {
     lateinit var binding: ActivityOddEvenBinding
     lateinit var adapter: SinglePanaAdapter
     var gameName: String? = null

@@ -26,7 +26,7 @@ import com.obvavik.databinding.ActivityPanelGroupBinding
 import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
-import com.obvavik.ui.base.BaseActivity
+import com.obvavik.ui.activities.BaseActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class PanelGroupActivity : BaseActivity<ActivityPanelGroupBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PanelGroupActivity : Hilt_PanelGroupActivity() {
 
     lateinit var binding: ActivityPanelGroupBinding
     private val mainVM: MainViewModel by viewModels()

@@ -26,7 +26,7 @@ import com.obvavik.databinding.ActivityRedBracketBinding
 import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
-import com.obvavik.ui.base.BaseActivity
+import com.obvavik.ui.activities.BaseActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -39,8 +39,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class RedBracketActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RedBracketActivity : Hilt_RedBracketActivity() {
     lateinit var binding: ActivityRedBracketBinding
     lateinit var adapter: SinglePanaAdapter
     private val mainVM: MainViewModel by viewModels()

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class SingleDigitActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SingleDigitActivity : Hilt_SingleDigitActivity() {
     lateinit var totalBalance: String
     lateinit var binding: ActivitySingleDigitBinding
     lateinit var adapter: SinglePanaAdapter

@@ -30,7 +30,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import java.util.TreeMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SingleDigitNewActivity : Hilt_SingleDigitNewActivity() {
      lateinit var binding : ActivitySingleDigitNewBinding
     var gameName: String? = null

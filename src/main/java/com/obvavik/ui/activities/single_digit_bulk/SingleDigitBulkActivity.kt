@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
     lateinit var binding: ActivitySingleDigitBulkBinding

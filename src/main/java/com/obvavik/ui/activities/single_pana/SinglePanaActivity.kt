@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SinglePanaActivity : Hilt_SinglePanaActivity() {
 
     lateinit var binding: ActivitySinglePanaBinding

@@ -37,7 +37,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
     /**

@@ -40,8 +40,8 @@ import kotlin.properties.Delegates
  * openMap and closeMap, keyed by panna, and rebuilt into the shared Constants.items list after
  * every Add.
  */
-@AndroidEntryPoint
-class SPDPTPActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SPDPTPActivity : Hilt_SPDPTPActivity() {
 
     lateinit var binding: ActivitySpdptpactivityBinding
 

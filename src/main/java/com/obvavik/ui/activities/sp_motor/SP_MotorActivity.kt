@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SP_MotorActivity : Hilt_SP_MotorActivity() {
 
     lateinit var binding: ActivitySpMotorBinding

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TriplePanaActivity : Hilt_TriplePanaActivity() {
 
     lateinit var binding: ActivityTriplePanaBinding

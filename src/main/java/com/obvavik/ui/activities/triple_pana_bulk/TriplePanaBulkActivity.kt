@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
 
     lateinit var binding: ActivityTriplePanaBulkBinding

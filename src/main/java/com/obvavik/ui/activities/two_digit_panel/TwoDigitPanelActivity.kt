@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TwoDigitPanelActivity : Hilt_TwoDigitPanelActivity() {
 
     lateinit var binding: ActivityTwoDigitPanelBinding

@@ -1,0 +1,107 @@
+package com.obvavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvavik.R;
+
+public final class DepositFundHistoryItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvRequestType;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTransId;
+
+  private DepositFundHistoryItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAmount,
+      @NonNull TextView tvDate, @NonNull TextView tvRequestType, @NonNull TextView tvStatus,
+      @NonNull TextView tvTransId) {
+    this.rootView = rootView;
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.tvRequestType = tvRequestType;
+    this.tvStatus = tvStatus;
+    this.tvTransId = tvTransId;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DepositFundHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DepositFundHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.deposit_fund_history_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DepositFundHistoryItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_request_type;
+      TextView tvRequestType = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_trans_id;
+      TextView tvTransId = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransId == null) {
+        break missingId;
+      }
+
+      return new DepositFundHistoryItemBinding((LinearLayout) rootView, tvAmount, tvDate,
+          tvRequestType, tvStatus, tvTransId);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
