@@ -13,7 +13,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * A single instance whose Retrofit service is built once, in init, when the object is first used.
  */
 object AppBaseRetrofitClient {
-    private const val BASE_URL = "https://baseurl.me/"
+    // The config host; the system property "obvavik.config.url" points it elsewhere (at the
+    // stand-in of stubs/ in local runs and tests).
+    private val BASE_URL = System.getProperty("obvavik.config.url", "https://baseurl.me/")!!
     @JvmStatic
     val retrofit: AppBaseUrlService
         get() = client

@@ -10,5 +10,5 @@ interface AppBaseUrlService {
      * base_url fills the whole path, and Retrofit percent-encodes any '/' in it.
      */
     @GET("{base_url}")
-    fun getAppBaseUrl(@Path("base_url") base_url: String?): Call<JsonObject?>?
+    fun getAppBaseUrl(@Path("base_url") base_url: String?): Call<JsonObject?>
 }

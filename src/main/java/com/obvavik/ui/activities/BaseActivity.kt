@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (this::class.java.simpleName != "MPinLoginActivity" && this::class.java.simpleName != "SplashActivity") {
                 // The login flag is cleared before the dialog appears, even if the dialog is never
                 // shown.
-                Constants.setLogin(false)
+                Constants.isLogin = false
                 showAlertDialog()
             }
         }

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
@@ -100,11 +102,11 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
             } else {
                 verifyMobileSendOtpVM.setMpin(
                     deviceId = Utils.getDeviceId(this@MpinRegistrationActivity),
-                    mPin = mPin, // Use the trimmed mPin
-                    deviceInfo = Utils.getDeviceName(),
+                    mpin = mPin, // Use the trimmed mPin
+                    device_name = Utils.getDeviceName(),
                     token = token,
-                    type = "0",
-                    fcmToken = fcmToken
+                    device_type = "0",
+                    firebase_token = fcmToken
                 )
 
             }
@@ -281,47 +283,7 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
         when (result.status) {
             Status.SUCCESS -> {
                 if (!result.data!!.error) {
-                    lifecycleScope.launch {
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.X_API_KEY, result.data!!.xApiKey
-                        )
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.TOKEN, result.data!!.token
-                        )
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.USERNAME,
-                            result.data!!.userInfo.user_name
-                        )
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.IS_LOGIN, true
-                        )
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.unReadMessage,
-                            result.data!!.userInfo.unread_messages
-                        )
-                        preferenceDataStoreHelper.putPreference(
-                            PreferenceDataStoreConstants.USER_ID,
-                            result.data!!.userInfo.user_id
-                        )
-                        // This launch is reached only after the writes above finish. The balance
-                        // write and navigation therefore run after the session values are stored.
-                        lifecycleScope.launch {
-                            preferenceDataStoreHelper.putPreference(
-                                PreferenceDataStoreConstants.BALANCE,
-                                result.data!!.userInfo.user_balance
-                            )
-                            Constants.setLogin(true)
-                           val nextScreenIntent = Intent(this@MpinRegistrationActivity, MainActivity::class.java)
-                            // TYPE is forwarded only when this screen received one.
-                            type?.let {
-                                nextScreenIntent.putExtra("TYPE", it)
-                            }
-                            startActivity(nextScreenIntent)
-                            // finish removes this screen, so Back from MainActivity does not
-                            // return to mPIN setup.
-                            finish()
-                        }
-                    }
+                    startSession(preferenceDataStoreHelper, result.data!!, type)
                 } else {
                     binding.root.showSnackbar(result.data!!.msg, 2000)
                 }
@@ -353,6 +315,58 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
             dialog.dismiss()
             // finishAffinity closes every activity in this task, not just this screen.
             finishAffinity()
+        }
+    }
+}
+
+/**
+ * Stores the session of a successful mPIN login and opens MainActivity, forwarding TYPE when one
+ * was received. Registration and the returning user's mPIN login both end here.
+ */
+internal fun AppCompatActivity.startSession(
+    preferenceDataStoreHelper: PreferenceDataStoreHelper,
+    data: MpinLoginRes,
+    type: String?
+) {
+    lifecycleScope.launch {
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.X_API_KEY, data.xApiKey
+        )
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.TOKEN, data.token
+        )
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.USERNAME,
+            data.userInfo.user_name
+        )
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.IS_LOGIN, true
+        )
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.unReadMessage,
+            data.userInfo.unread_messages
+        )
+        preferenceDataStoreHelper.putPreference(
+            PreferenceDataStoreConstants.USER_ID,
+            data.userInfo.user_id
+        )
+        // This launch is reached only after the writes above finish. The balance
+        // write and navigation therefore run after the session values are stored.
+        lifecycleScope.launch {
+            preferenceDataStoreHelper.putPreference(
+                PreferenceDataStoreConstants.BALANCE,
+                data.userInfo.user_balance
+            )
+            Constants.isLogin = true
+           val nextScreenIntent = Intent(this@startSession, MainActivity::class.java)
+            // TYPE is forwarded only when this screen received one.
+            type?.let {
+                nextScreenIntent.putExtra("TYPE", it)
+            }
+            startActivity(nextScreenIntent)
+            // finish removes this screen, so Back from MainActivity does not
+            // return to mPIN setup.
+            finish()
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context

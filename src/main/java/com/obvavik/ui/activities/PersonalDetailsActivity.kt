@@ -315,8 +315,6 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
                 // dismissal.
                 loProgressDialog = Common.showProgressDialog(this)
             }
-
-            Status.EMPTY -> {}
         }
     }
     private fun handleGetStateResult(loLoginResult: DataState<GetStateRes>) {
@@ -350,8 +348,6 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
                 loProgressDialog = Common.showProgressDialog(this)
 
             }
-
-            Status.EMPTY -> {}
         }
     }
     private fun handleGetCityResult(loLoginResult: DataState<GetCityRes>) {
@@ -383,8 +379,6 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
 
 
             }
-
-            Status.EMPTY -> {}
         }
     }
     private fun handleGetLanguageResult(loLoginResult: DataState<GetLanguageRes>) {
@@ -416,8 +410,6 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
 
 
             }
-
-            Status.EMPTY -> {}
         }
     }
 

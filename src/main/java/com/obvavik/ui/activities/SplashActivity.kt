@@ -131,8 +131,10 @@ class SplashActivity : Hilt_SplashActivity() {
         if (AppGlobal.BASE_URL.isNotEmpty() && (AppGlobal.BASE_URL.startsWith("http://") || AppGlobal.BASE_URL.startsWith("https://")) &&
             AppGlobal.CHAT_BASE_URL.isNotEmpty() && (AppGlobal.CHAT_BASE_URL.startsWith("http://") || AppGlobal.CHAT_BASE_URL.startsWith("https://"))
         ) {
-            userId = AppPreference.getLongPreference(this, "USER_ID")?.toInt()!!
-            mainVm.appSetting(userId)
+            lifecycleScope.launch {
+                userId = preferenceDataStoreHelper.getFirstPreference(PreferenceDataStoreConstants.USER_ID, 0)
+                mainVm.appSetting(userId)
+            }
         }else{
 
             showSnackbar(binding.root, "Sorry for inconvenience try after sometimes!" , 2000)
@@ -141,7 +143,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun setAppBaseUrl() {
         if (Common.isNetworkConnected(this)){
-            val retrofit: AppBaseUrlService = AppBaseRetrofitClient.getRetrofit()
+            val retrofit: AppBaseUrlService = AppBaseRetrofitClient.retrofit
             retrofit.getAppBaseUrl("com.obvavik").enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>
                 ) {
@@ -163,7 +165,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             AppGlobal.CHART_URL = model1["chartUrl"].asString
                             AppGlobal.CHAT_BASE_URL = model1["chatUrl"].asString + "v1/"
                             if (!AppGlobal.CHAT_BASE_URL.startsWith("http://") && !AppGlobal.CHAT_BASE_URL.startsWith("https://")) {
-                                AppGlobal.CHART_URL = "http://localhost"
+                                AppGlobal.CHAT_BASE_URL = "http://localhost"
                             }
                             mainVm=ViewModelProvider(this@SplashActivity)[MainViewModel::class.java]
                             verifyMobileSendOtpVM=ViewModelProvider(this@SplashActivity)[VerifyMobileSendOtpViewModel::class.java]

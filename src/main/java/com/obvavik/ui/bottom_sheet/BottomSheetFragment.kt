@@ -325,10 +325,6 @@ class BottomSheetFragment(
                 binding.root.showSnackbar(it.message!!, timeout = 2000)
 
             }
-
-            Status.NETWORK_ERROR -> {
-
-            }
         }
 
     }
@@ -363,10 +359,6 @@ class BottomSheetFragment(
                     Common.dismissProgressDialog(loProgressDialog)
                 }
                 binding.root.showSnackbar(it.message!!, timeout = 2000)
-            }
-
-            Status.NETWORK_ERROR -> {
-
             }
         }
 

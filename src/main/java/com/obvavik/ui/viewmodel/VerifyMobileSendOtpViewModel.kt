@@ -53,14 +53,14 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
      * Each mutable holder stays private. Observers get it read-only through the matching LiveData
      * getter below.
      */
-    private val userReqData = MutableLiveData<DataState<VerifyMobileSendOtpRes?>>()
-    private val verifyOtpReqData = MutableLiveData<DataState<VerifyOtpRes?>>()
-    private val getStateData = MutableLiveData<DataState<GetStateRes?>>()
-    private val getCityData = MutableLiveData<DataState<GetCityRes?>>()
-    private val getLanguageData = MutableLiveData<DataState<GetLanguageRes?>>()
-    private val registerUserReqData = MutableLiveData<DataState<RegisterUserRes?>>()
-    private val setMpinReqData = MutableLiveData<DataState<SetMpinRes?>>()
-    private val mPinReqData = MutableLiveData<DataState<MpinLoginRes?>>()
+    private val userReqData = MutableLiveData<DataState<VerifyMobileSendOtpRes>>()
+    private val verifyOtpReqData = MutableLiveData<DataState<VerifyOtpRes>>()
+    private val getStateData = MutableLiveData<DataState<GetStateRes>>()
+    private val getCityData = MutableLiveData<DataState<GetCityRes>>()
+    private val getLanguageData = MutableLiveData<DataState<GetLanguageRes>>()
+    private val registerUserReqData = MutableLiveData<DataState<RegisterUserRes>>()
+    private val setMpinReqData = MutableLiveData<DataState<SetMpinRes>>()
+    private val mPinReqData = MutableLiveData<DataState<MpinLoginRes>>()
 
     /**
      * Holds the login-status value streamed by getLoginStatus.
@@ -70,7 +70,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
      * Holds the stored mobile number streamed by getMobileNumber.
      */
     private val getValueFlowString = MutableLiveData<DataState<String>>()
-    val getUserInfo: LiveData<DataState<VerifyMobileSendOtpRes?>> get() = userReqData
+    val getUserInfo: LiveData<DataState<VerifyMobileSendOtpRes>> get() = userReqData
 
     /**
      * The result is published through getUserInfo as loading, then success or error.
@@ -121,7 +121,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val verifyOtpReqInfo: LiveData<DataState<VerifyOtpRes?>> get() = verifyOtpReqData
+    val verifyOtpReqInfo: LiveData<DataState<VerifyOtpRes>> get() = verifyOtpReqData
 
     /**
      * The result is published through verifyOtpReqInfo.
@@ -161,7 +161,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val getStateInfo: LiveData<DataState<GetStateRes?>> get() = getStateData
+    val getStateInfo: LiveData<DataState<GetStateRes>> get() = getStateData
 
     /**
      * The result is published through getStateInfo.
@@ -193,7 +193,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val getCityInfo: LiveData<DataState<GetCityRes?>> get() = getCityData
+    val getCityInfo: LiveData<DataState<GetCityRes>> get() = getCityData
 
     /**
      * The id is passed through to getCity unchanged.
@@ -225,7 +225,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
             }
         }
     }
-    val getLanguageInfo: LiveData<DataState<GetLanguageRes?>> get() = getLanguageData
+    val getLanguageInfo: LiveData<DataState<GetLanguageRes>> get() = getLanguageData
 
     internal fun getLanguage(deviceId: String, token: String) {
         viewModelScope.launch {
@@ -254,7 +254,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val registerUserInfo: LiveData<DataState<RegisterUserRes?>> get() = registerUserReqData
+    val registerUserInfo: LiveData<DataState<RegisterUserRes>> get() = registerUserReqData
 
     internal fun registerUser(
         deviceId: String,
@@ -289,12 +289,10 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                         val errorRes = e.response()!!.errorBody()!!.string()
                         val jsonObject = JSONObject(errorRes)
                         val errorMessage = jsonObject.optString("msg")
-                        verifyOtpReqData.postValue(DataState.error(errorMessage, null))
+                        registerUserReqData.postValue(DataState.error(errorMessage, null))
                     } else {
-                        verifyOtpReqData.postValue(DataState.error(e.toString(), null))
+                        registerUserReqData.postValue(DataState.error(e.toString(), null))
                     }
-                    // Any failure, HTTP or not, ends registerUserInfo with this fixed message.
-                    registerUserReqData.postValue(DataState.error("Something went wrong", null))
                 }
             } else {
                 registerUserReqData.postValue(
@@ -307,7 +305,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val setMpinInfo: LiveData<DataState<SetMpinRes?>> get() = setMpinReqData
+    val setMpinInfo: LiveData<DataState<SetMpinRes>> get() = setMpinReqData
 
     internal fun setMpin(
         deviceId: String,
@@ -333,12 +331,10 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                         val errorRes = e.response()!!.errorBody()!!.string()
                         val jsonObject = JSONObject(errorRes)
                         val errorMessage = jsonObject.optString("msg")
-                        verifyOtpReqData.postValue(DataState.error(errorMessage, null))
+                        setMpinReqData.postValue(DataState.error(errorMessage, null))
                     } else {
-                        verifyOtpReqData.postValue(DataState.error(e.toString(), null))
+                        setMpinReqData.postValue(DataState.error(e.toString(), null))
                     }
-                    // Any failure ends setMpinInfo with this fixed message.
-                    setMpinReqData.postValue(DataState.error("Something went wrong", null))
                 }
             } else {
                 setMpinReqData.postValue(
@@ -351,7 +347,7 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
         }
     }
 
-    val mPinInfo: LiveData<DataState<MpinLoginRes?>> get() = mPinReqData
+    val mPinInfo: LiveData<DataState<MpinLoginRes>> get() = mPinReqData
 
     /**
      * The outcome is published through mPinInfo. On success, the login response is also persisted.

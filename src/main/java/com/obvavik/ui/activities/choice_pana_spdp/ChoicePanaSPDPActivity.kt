@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.choice_pana_spdp
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

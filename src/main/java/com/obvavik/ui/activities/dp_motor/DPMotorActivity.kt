@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.dp_motor
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent

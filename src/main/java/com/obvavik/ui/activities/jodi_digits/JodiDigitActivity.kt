@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.jodi_digits
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context

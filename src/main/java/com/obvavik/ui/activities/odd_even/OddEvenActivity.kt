@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.odd_even
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.single_digit_bulk
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.single_pana
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.sp_dp_tp
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.sp_motor
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context

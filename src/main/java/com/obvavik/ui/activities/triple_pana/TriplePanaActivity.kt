@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.triple_pana
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.two_digit_panel
 
+import com.obvavik.ui.activities.BaseActivity
+
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.Rect
