@@ -55,7 +55,7 @@ class NetworkModule {
 
     @Provides
     @Named("bank_auth_base_url")
-    fun provideBankAuthUrl(): String = "https://ifsc.razorpay.com/"
+    fun provideBankAuthUrl(): String = System.getProperty("obvavik.ifsc.url", "https://ifsc.razorpay.com/")!!
 
     @Provides
     @Singleton

@@ -3,8 +3,9 @@ package com.garnovia.kotlinstandard.data.local.pref
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -12,14 +13,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * One DataStore file per process: every helper, injected or built by a screen, reads and writes
- * the same preferences.
+ * One DataStore per application: every helper, injected or built by a screen, reads and writes
+ * the same preferences file through it.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "obvavik_preferences")
+private val dataStores = HashMap<Context, DataStore<Preferences>>()
+
+private fun dataStoreOf(application: Context): DataStore<Preferences> = synchronized(dataStores) {
+    dataStores.getOrPut(application) {
+        PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("obvavik_preferences") }
+    }
+}
 
 class PreferenceDataStoreHelper @Inject constructor(@ApplicationContext context: Context) : IPreferenceDataStoreAPI {
 
-    private val dataSource = context.applicationContext.dataStore
+    private val dataSource = dataStoreOf(context.applicationContext)
 
     override suspend fun <T> putPreference(key: Preferences.Key<T>, value: T) {
         dataSource.edit { preferences -> preferences[key] = value }

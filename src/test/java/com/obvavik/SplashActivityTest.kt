@@ -1,0 +1,60 @@
+package com.obvavik
+
+import android.Manifest
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
+import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
+import com.obvavik.ui.activities.LoginActivity
+import com.obvavik.ui.activities.MPinLoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest : AppTest() {
+
+    @After
+    fun reset() {
+        server.settings.isBlocked = false
+    }
+
+
+    @Test
+    fun firstRunSkipsNotificationsAndReachesLogin() {
+        val splash = launch()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.skip_now) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.skip_now).performClick()
+        next(splash, LoginActivity::class.java)
+    }
+
+    @Test
+    fun returningUserReachesMPinLogin() {
+        shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking {
+            PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
+                .putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
+        }
+        next(launch(), MPinLoginActivity::class.java)
+    }
+
+    @Test
+    fun blockedUserSeesTheBlockedDialogAndGoesNowhere() {
+        server.settings.isBlocked = true
+        shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = launch()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_ok) != null }
+        // the blocked dialog has only its OK button; the error dialog would carry a message
+        assertNull(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_ok).performClick()
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assert(splash.isFinishing)
+    }
+}

@@ -1,0 +1,63 @@
+package com.obvavik
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.obvavik.stubs.StandInServer
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.obvavik.ui.activities.SplashActivity
+
+/** The stand-in server every test and the start command talk to, and the waits they share. */
+object StandIn {
+    val server: StandInServer by lazy {
+        // Retrofit and OkHttp take the Android platform (callbacks on the main thread) on the
+        // device's VM only; under Robolectric the JVM is told it is one.
+        System.setProperty("java.vm.name", "Dalvik")
+        StandInServer().also {
+            it.start()
+            System.setProperty("obvavik.config.url", it.url)
+            System.setProperty("obvavik.ifsc.url", it.url + "ifsc/")
+        }
+    }
+}
+
+/** Runs the main looper, as the device does while the server answers, until [done] holds. */
+fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** A test of the app on a device: the stand-in is up and the device is as the app finds it. */
+abstract class AppTest {
+    protected val server = StandIn.server
+
+    @Before
+    fun deviceReady() {
+        // Robolectric installs no manifest providers; the device would start Firebase's.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvavik.firebaseinitprovider")
+        Settings.Secure.putString(
+            ApplicationProvider.getApplicationContext<AppGlobal>().contentResolver,
+            Settings.Secure.ANDROID_ID, "5a1e0c2d9b7f4e31"
+        )
+    }
+}
+
+/** Waits for [from] to start its next screen, and opens that screen as the system would. */
+fun <T : Activity> AppTest.next(from: Activity, screen: Class<T>): T {
+    var intent: Intent? = null
+    waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+    org.junit.Assert.assertEquals(screen.name, intent!!.component!!.className)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** Launches the app from its launcher screen, SplashActivity. */
+fun AppTest.launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
