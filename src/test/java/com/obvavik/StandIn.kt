@@ -61,3 +61,18 @@ fun <T : Activity> AppTest.next(from: Activity, screen: Class<T>): T {
 
 /** Launches the app from its launcher screen, SplashActivity. */
 fun AppTest.launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+/** The text of the snackbar [activity] shows, once it shows one. */
+fun snackbar(activity: Activity): String {
+    val id = com.google.android.material.R.id.snackbar_text
+    waitUntil { activity.findViewById<android.widget.TextView>(id) != null }
+    return activity.findViewById<android.widget.TextView>(id).text.toString()
+}
+
+/** A first start: the user skips the notification question and gets the login screen. */
+fun AppTest.firstRun(): com.obvavik.ui.activities.LoginActivity {
+    val splash = launch()
+    waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.skip_now).performClick()
+    return next(splash, com.obvavik.ui.activities.LoginActivity::class.java)
+}

@@ -34,7 +34,7 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
     private var isPasswordVisible = false
     private var isPasswordConfirmVisible = false
     private val mainVM: MainViewModel by viewModels()
-    lateinit var fcmToken: String
+    var fcmToken: String = ""
     lateinit var token: String
     private lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper
 
@@ -68,8 +68,8 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
                   token = tokens
               }
         }
-        // fcmToken is assigned only here and only on success, and the update click below passes it
-        // to setMpin.
+        // fcmToken is assigned only here and only on success; the update click below passes it to
+        // setMpin, empty until then.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 fcmToken = task.result

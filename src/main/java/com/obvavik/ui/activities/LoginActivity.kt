@@ -76,9 +76,8 @@ class LoginActivity : Hilt_LoginActivity() {
             val mobileNumber = binding.etMobile.text.toString().trim()
 
             if (mobileNumber.length == 10) {
-                // The request is sent only once fcm_token is set; until the token arrives, even a
-                // valid number gets the "valid mobile number" snackbar.
-                if (isValidIndianPhoneNumber(mobileNumber) && fcm_token.isNotEmpty()) {
+                // fcm_token is sent as it stands; it stays empty until the token arrives.
+                if (isValidIndianPhoneNumber(mobileNumber)) {
                     verifyMobileSendOtpVM.checkMobile(
                         Utils.getDeviceId(this),
                         mobileNumber,
@@ -88,8 +87,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 } else {
                     binding.root.showSnackbar("Please enter valid mobile number", 2000)
                 }
-                // tvError covers only a wrong length; a bad prefix or missing token shows the
-                // snackbar instead.
+                // tvError covers only a wrong length; a bad prefix shows the snackbar instead.
                 binding.tvError.visibility = View.GONE
             } else {
                 binding.tvError.visibility = View.VISIBLE

@@ -124,9 +124,9 @@ class MainActivity : Hilt_MainActivity() {
             Utils.SETTINGS_FROM_HOME_SWITCH = false
             binding.drawer.closeDrawer(Gravity.LEFT)
             lifecycleScope.launch {
-                fcmToken = preferenceDataStoreHelper.getPreference(PreferenceDataStoreConstants.TOKEN, "").toString()
+                fcmToken = preferenceDataStoreHelper.getFirstPreference(PreferenceDataStoreConstants.TOKEN, "")
+                verifyMobileSendOtpVM.checkMobile(Utils.getDeviceId(this@MainActivity), mobile, Utils.getDeviceName(),fcmToken)
             }
-            verifyMobileSendOtpVM.checkMobile(Utils.getDeviceId(this@MainActivity), mobile, Utils.getDeviceName(),fcmToken)
         }
 
         binding.rlPassbook.setOnClickListener {

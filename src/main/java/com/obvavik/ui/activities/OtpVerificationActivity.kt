@@ -100,7 +100,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
         binding.tvResendOtp.setOnClickListener {
             lifecycleScope.launch {
                 val token =
-                    preferenceDataStoreHelper.getPreference(PreferenceDataStoreConstants.TOKEN, "")
+                    preferenceDataStoreHelper.getFirstPreference(PreferenceDataStoreConstants.TOKEN, "")
                 fcmToken = token.toString()
                 // Resend only once the stored token has been read
                 verifyMobileSendOtpVM.checkMobile(

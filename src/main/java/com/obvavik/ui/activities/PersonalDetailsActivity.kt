@@ -55,7 +55,7 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
     var language: String = ""
     var state: String = ""
     var city: String = ""
-    lateinit var  fcmToken: String
+    var fcmToken: String = ""
     var loProgressDialog: Dialog? = null
     var type: String? =null
     var stateId = ""
@@ -92,8 +92,8 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener(OnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    // fcmToken is assigned only on success. The register call reads this lateinit
-                    // property, so it holds a value only once this callback has succeeded.
+                    // fcmToken is assigned only on success; until then the register call sends it
+                    // empty.
                     fcmToken = task.result
                     Log.d("FCM_TOKEN", "FCM token received")
                 } else {
@@ -270,8 +270,8 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
                 verifyMobileSendOtpVM.registerUser(
                     Utils.getDeviceId(this@PersonalDetailsActivity),
                     fullname,
-                    "",
-                    "",
+                    state,
+                    city,
                     language,
                     token,
                     Utils.getIp(this@PersonalDetailsActivity),
