@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 class MPinLoginActivityTest : AppTest() {
     private val prefs = PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
 
-    /** A returning user (registered, mobile stored, notifications allowed) starts the app and types an mPIN. */
     private fun loginWith(mobile: String, mpin: String): MPinLoginActivity {
         server.addUser(mobile, "Ravi Kumar", "4321")
         runBlocking {
@@ -38,8 +37,7 @@ class MPinLoginActivityTest : AppTest() {
 
     @Test
     fun rightMpinStoresTheSessionAndOpensMain() {
-        val screen = loginWith("9876500011", "4321")
-        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val screen = signIn("9876500011")
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         runBlocking {
             assertTrue(prefs.getFirstPreference(PreferenceDataStoreConstants.TOKEN, "").isNotEmpty())

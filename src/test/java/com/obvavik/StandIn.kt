@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvavik.stubs.StandInServer
 import org.junit.Before
@@ -38,12 +41,16 @@ fun waitUntil(done: () -> Boolean) {
 
 /** A test of the app on a device: the stand-in is up and the device is as the app finds it. */
 abstract class AppTest {
-    protected val server = StandIn.server
+    val server = StandIn.server
 
     @Before
     fun deviceReady() {
         // Robolectric installs no manifest providers; the device would start Firebase's.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obvavik.firebaseinitprovider")
+        // WorkManager outlives a test's application in this JVM: start it anew, as a new process would.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
         Settings.Secure.putString(
             ApplicationProvider.getApplicationContext<AppGlobal>().contentResolver,
             Settings.Secure.ANDROID_ID, "5a1e0c2d9b7f4e31"
@@ -75,4 +82,20 @@ fun AppTest.firstRun(): com.obvavik.ui.activities.LoginActivity {
     waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.skip_now).performClick()
     return next(splash, com.obvavik.ui.activities.LoginActivity::class.java)
+}
+
+/** A returning user (registered, mobile stored, notifications allowed) logs in with the mPIN. */
+fun AppTest.signIn(mobile: String): com.obvavik.ui.activities.MPinLoginActivity {
+    server.addUser(mobile, "Ravi Kumar", "4321")
+    val prefs = com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
+    kotlinx.coroutines.runBlocking {
+        prefs.putPreference(com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
+        prefs.putPreference(com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants.IS_FIRST_TIME, false)
+    }
+    shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    val screen = next(launch(), com.obvavik.ui.activities.MPinLoginActivity::class.java)
+    screen.findViewById<android.widget.TextView>(R.id.et_mpin).text = "4321"
+    screen.findViewById<android.view.View>(R.id.btn_login).performClick()
+    waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+    return screen
 }

@@ -59,6 +59,8 @@ class StandInServer {
         @Volatile var otpLimit = 5
         @Volatile var chatEnabled = true
         @Volatile var agentOnline = true
+        /** Whether the update's APK file is there to download. */
+        @Volatile var apkPublished = true
     }
 
     val settings = Settings()
@@ -259,7 +261,7 @@ class StandInServer {
                 mapOf("error" to false, "url" to url, "chatUrl" to "${url}chat/", "chartUrl" to "${url}charts/market")
             path.startsWith("/v1/") -> path.removePrefix("/v1/").let { m -> checkMethod(m, ex); api(m, ex, q, body) }
             path.startsWith("/chat/v1/") -> path.removePrefix("/chat/v1/").let { m -> checkMethod(m, ex); chat(m, auth(ex), q, ex, body) }
-            path == "/apk/matka.apk" -> Raw("PK\u0003\u0004stand-in apk".toByteArray(), "application/vnd.android.package-archive")
+            path == "/apk/matka.apk" && settings.apkPublished -> Raw("PK\u0003\u0004stand-in apk".toByteArray(), "application/vnd.android.package-archive")
             path.startsWith("/ifsc/") -> ifsc[path.removePrefix("/ifsc/").uppercase()] ?: throw Fail(404, "Not Found")
             FILE_PATH.matches(path) -> files[path.substringAfterLast('/')] ?: throw Fail(404, "Not Found")
             path.startsWith("/charts/") -> chartPage(path.removePrefix("/charts/").split('/'))

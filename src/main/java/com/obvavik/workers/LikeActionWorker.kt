@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.obvavik.services.ApiClient
+import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
+import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -18,10 +20,11 @@ class LikeActionWorker(context: Context, workerParams: WorkerParameters) :
             try {
                 val deviceId =
                     inputData.getString("device_id") ?: return@withContext Result.failure()
+                val preferences = PreferenceDataStoreHelper(applicationContext)
                 val token =
-                    "your_auth_token"
+                    "Bearer " + preferences.getFirstPreference(PreferenceDataStoreConstants.TOKEN, "")
                 val xApiKey =
-                    "your_api_key"
+                    preferences.getFirstPreference(PreferenceDataStoreConstants.X_API_KEY, "")
 
                 Log.d(
                     "LikeActionWorker",

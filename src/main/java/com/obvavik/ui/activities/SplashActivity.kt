@@ -94,7 +94,7 @@ class SplashActivity : Hilt_SplashActivity() {
         preferenceDataStoreHelper = PreferenceDataStoreHelper(this)
 
         Log.d("SplashActivity_DATA", bundle.toString())
-        type = intent.getStringExtra("TYPE")
+        type = intent.getStringExtra("TYPE") ?: type
 
         setAppBaseUrl()
 
