@@ -182,7 +182,7 @@ class AddBankActivity : Hilt_AddBankActivity() {
                 val addBankReq = AddBankReq(
                     bankName, accountNameHolder, ifscNumber,
                     "", accountNumber, bankBranchName, "0",
-                    city, state
+                    state, city
                 )
                 mainVM.addBank(Utils.getDeviceId(this), addBankReq)
             }

@@ -43,6 +43,7 @@ import com.task.utils.showSnackbar
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -158,18 +159,17 @@ class AddFundActivity : Hilt_AddFundActivity() {
                 // restore its background.
                 binding.btnSubmit.isEnabled = false
                 binding.btnSubmit.setBackgroundResource(R.drawable.add_fund_background_disable_btn_30sdp)
-                var userId = 0
                 lifecycleScope.launch {
-                    mainVM.getValueAsFlowInt(
+                    val userId = mainVM.getValueAsFlowInt(
                         PreferenceDataStoreConstants.USER_ID,
                         0
-                    ).collect { userId = it }
+                    ).first()
+                    val depositReq = DepositReq(
+                        userId,
+                        binding.editText.text.toString()
+                    )
+                    mainVM.depositAmountData(Utils.getDeviceId(this@AddFundActivity), depositReq)
                 }
-                val depositReq = DepositReq(
-                    userId,
-                    binding.editText.text.toString()
-                )
-                mainVM.depositAmountData(Utils.getDeviceId(this@AddFundActivity), depositReq)
             }
         }
         binding.editText.addTextChangedListener(object : TextWatcher {

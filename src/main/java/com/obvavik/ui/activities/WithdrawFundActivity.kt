@@ -41,6 +41,7 @@ import com.task.utils.showSnackbar
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -246,17 +247,14 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                                 // request. The amount is read from the field when the delay ends,
                                 // not when Submit was tapped.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    var userId = 0
                                     lifecycleScope.launch {
-                                        mainVm.getValueAsFlowInt(PreferenceDataStoreConstants.USER_ID, 0)
-                                            .collect {
-                                                userId = it
-                                            }
+                                        val userId = mainVm.getValueAsFlowInt(PreferenceDataStoreConstants.USER_ID, 0)
+                                            .first()
+                                        mainVm.withdrawAmtData(
+                                            Utils.getDeviceId(this@WithdrawFundActivity),
+                                            WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
+                                        )
                                     }
-                                    mainVm.withdrawAmtData(
-                                        Utils.getDeviceId(this@WithdrawFundActivity),
-                                        WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
-                                    )
                                 }, 2000)
                             }else{
                                 showErrorDialog("Today's Withdraw limit is over. Try 24hrs later!")
@@ -264,17 +262,14 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                         }else{
                             // With no earlier requests, the withdrawal is sent at once, without
                             // showing the breakdown or waiting.
-                            var userId = 0
                             lifecycleScope.launch {
-                                mainVm.getValueAsFlowInt(PreferenceDataStoreConstants.USER_ID, 0)
-                                    .collect {
-                                        userId = it
-                                    }
+                                val userId = mainVm.getValueAsFlowInt(PreferenceDataStoreConstants.USER_ID, 0)
+                                    .first()
+                                mainVm.withdrawAmtData(
+                                    Utils.getDeviceId(this@WithdrawFundActivity),
+                                    WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
+                                )
                             }
-                            mainVm.withdrawAmtData(
-                                Utils.getDeviceId(this@WithdrawFundActivity),
-                                WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
-                            )
 
                         }
                     }

@@ -69,13 +69,13 @@ class FundsFragment : Hilt_FundsFragment() {
         // ClassCastException. The position is recorded so the drawer can link back to this screen.
         binding.ivMenu.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(GravityCompat.START)
-            Utils.setLastPosition(R.id.fundsFragment)
+            Utils.lastPosition = R.id.fundsFragment
 
         }
         // The title opens the same drawer as the menu icon, under the same host requirement.
         binding.tvTitle.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(GravityCompat.START)
-            Utils.setLastPosition(R.id.fundsFragment)
+            Utils.lastPosition = R.id.fundsFragment
 
         }
 

@@ -62,13 +62,13 @@ class PassbookFragment : Hilt_PassbookFragment() {
         binding.let { it ->
             it.ivMenu.setOnClickListener {
                 (requireActivity() as MainActivity).binding.drawer.open()
-                Utils.setLastPosition(R.id.passbookFragment)
+                Utils.lastPosition = R.id.passbookFragment
             }
         }
         binding.let { it ->
             it.tvTitle.setOnClickListener {
                 (activity as MainActivity).binding.drawer.open()
-                Utils.setLastPosition(R.id.passbookFragment)
+                Utils.lastPosition = R.id.passbookFragment
             }
         }
         binding.tvTitle.isSelected = true
