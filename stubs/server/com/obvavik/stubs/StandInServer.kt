@@ -99,6 +99,23 @@ class StandInServer {
         users[mobile] = User(nextUserId++, mobile, name, "", "", "en", hex(16)).also { it.mpin = mpin }
     }
 
+    /** Credits [amount] to the wallet of [mobile], as a paid deposit would (setup). */
+    fun deposit(mobile: String, amount: Int) {
+        synchronized(lock) { users.getValue(mobile).let { deposit(it, DepositReq(it.id, "$amount"), System.currentTimeMillis()) } }
+    }
+
+    /** Saves a bank account of [mobile] at the IFSC [code] as the current one, as the app's form would (setup). */
+    fun addBank(mobile: String, holder: String, number: String, code: String) = synchronized(lock) {
+        val r = ifsc.getValue(code).mapValues { it.value.toString() }
+        addBank(users.getValue(mobile), AddBankReq(r.getValue("BANK"), holder, code, "", number, r.getValue("BRANCH"), "0",
+            r.getValue("STATE"), r.getValue("CITY")), System.currentTimeMillis())
+    }
+
+    /** Requests a withdrawal of [amount] from the wallet of [mobile] to its current bank (setup). */
+    fun withdraw(mobile: String, amount: Int) {
+        synchronized(lock) { withdraw(users.getValue(mobile), amount, System.currentTimeMillis()) }
+    }
+
     /** The id of the open support ticket of [mobile], or null. */
     fun openTicketFor(mobile: String): Int? = synchronized(lock) { tickets.values.lastOrNull { it.mobile == mobile && it.open }?.id }
 
@@ -221,14 +238,9 @@ class StandInServer {
         "Results" to "Market results are declared ten minutes after each bid time closes.",
     )
 
-    private val ifsc = listOf(
-        ifscRow("STIN0000101", "STAND-IN BANK", "ANDHERI EAST", "MUMBAI", "MAHARASHTRA", "IN-MH", "400999101"),
-        ifscRow("STIN0000102", "STAND-IN BANK", "KOTHRUD", "PUNE", "MAHARASHTRA", "IN-MH", "411999102"),
-        ifscRow("DEMO0000201", "DEMO CO-OPERATIVE BANK", "NAVRANGPURA", "AHMEDABAD", "GUJARAT", "IN-GJ", "380999201"),
-        ifscRow("DEMO0000202", "DEMO CO-OPERATIVE BANK", "ADAJAN", "SURAT", "GUJARAT", "IN-GJ", "395999202"),
-        ifscRow("SMPL0000301", "SAMPLE GRAMIN BANK", "INDIRANAGAR", "BENGALURU", "KARNATAKA", "IN-KA", "560999301"),
-        ifscRow("SMPL0000302", "SAMPLE GRAMIN BANK", "CONNAUGHT PLACE", "NEW DELHI", "DELHI", "IN-DL", "110999302"),
-    ).associateBy { it["IFSC"] as String }
+    /** The IFSC codes the lookup knows, from ifsc.json next to this class. */
+    private val ifsc = gson.fromJson(StandInServer::class.java.getResourceAsStream("ifsc.json")!!.reader(), Array<JsonObject>::class.java)
+        .map { o -> ifscRow(o.keySet().associateWith { o[it].asString }) }.associateBy { it["IFSC"] as String }
 
     // ---- HTTP ------------------------------------------------------------------------------------
 
@@ -354,7 +366,7 @@ class StandInServer {
                     "amountAfterCommission" to afterCommission(amount), "requestCount" to count,
                     "requestedAmount" to amount, "msg" to (refusal ?: "You can withdraw"))
             }
-            "withdrawAmtInBank" -> withdraw(u, parse(body, WithdrawReq::class.java).amt, now)
+            "withdrawAmtInBank" -> parse(body, WithdrawReq::class.java).let { if (it.userId != u.id) throw Fail(400, "Invalid user"); withdraw(u, it.amt, now) }
             "userDepositHistory" -> ok("data" to totals(page(u.txns.filter { it.deposit }.asReversed().map { txnRow(u, it) }, q)))
             "userWithdrawnHistory" -> ok("data" to totals(page(u.txns.filter { !it.deposit }.asReversed().map { txnRow(u, it) }, q)))
             "fundRequestList" -> ok("data" to totals(page(u.txns.filter { !it.deposit }.asReversed().map { fundRow(u, it) }, q)))
@@ -602,6 +614,7 @@ class StandInServer {
 
     /** The stand-in plays the payment app too: the order is paid and credited at once. */
     private fun deposit(u: User, r: DepositReq, now: Long): Any {
+        if (r.userId != u.id) throw Fail(400, "Invalid user")
         val amount = r.amount.trim().toIntOrNull() ?: throw Fail(400, "Invalid amount")
         if (amount < settings.minimumDeposit || amount > settings.maximumDeposit)
             throw Fail(400, "Deposit between ₹${settings.minimumDeposit.toInt()} and ₹${settings.maximumDeposit.toInt()}")
@@ -857,10 +870,10 @@ class StandInServer {
     private fun iso(t: Long): String =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(t))
 
-    private fun ifscRow(code: String, bank: String, branch: String, city: String, state: String, isoCode: String, micr: String) = mapOf(
-        "BANK" to bank, "IFSC" to code, "BRANCH" to branch, "ADDRESS" to "$branch, $city", "CITY" to city, "CENTRE" to city,
-        "DISTRICT" to city, "STATE" to state, "CONTACT" to "", "MICR" to micr, "UPI" to true, "RTGS" to true, "NEFT" to true,
-        "IMPS" to true, "SWIFT" to null, "ISO3166" to isoCode,
+    /** A row of ifsc.json (BANK, IFSC, BRANCH, CITY, STATE, ISO3166, MICR) as the lookup service answers it. */
+    private fun ifscRow(r: Map<String, String>) = r + mapOf(
+        "ADDRESS" to "${r["BRANCH"]}, ${r["CITY"]}", "CENTRE" to r["CITY"], "DISTRICT" to r["CITY"], "CONTACT" to "",
+        "UPI" to true, "RTGS" to true, "NEFT" to true, "IMPS" to true, "SWIFT" to null,
     )
 
     private companion object {
