@@ -155,7 +155,7 @@ class HomeFragment : Hilt_HomeFragment() {
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
             Log.d("TAG", "onCreateView: $it")
             if (it.isNotEmpty()) {
-                mainVm.updateToken(Utils.getDeviceId(hostActivity!!), Utils.deviceName, it)
+                mainVm.updateToken(Utils.getDeviceId(hostActivity!!), Utils.getDeviceName(), it)
             }
         }
 

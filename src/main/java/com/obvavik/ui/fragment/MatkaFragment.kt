@@ -104,10 +104,10 @@ class MatkaFragment : Hilt_MatkaFragment() {
                 if (!result.data!!.error) {
                     if (result.data!!.gameRates !=null){
                         // Layout per type: "1" has no rate grid, "3" uses one column, others two.
-                        // setLastTab gets 0, 2 and 1 for these.
+                        // lastTab gets 0, 2 and 1 for these.
                         if (gameType =="1"){
                             binding.gameRateRecyclerview.visibility=View.GONE
-                            Utils.setLastTab(0)
+                            Utils.lastTab = 0
                         }
                         else if (gameType=="3"){
                             binding.gameRateRecyclerview.visibility=View.VISIBLE
@@ -115,12 +115,12 @@ class MatkaFragment : Hilt_MatkaFragment() {
                                 requireContext(), 1
                             )
                             val gameRateHomeAdapter = GameRateHomeAdapter(
-                                dataList = result.data!!.gameRates!!.rows!!,
+                                items = result.data!!.gameRates!!.rows!!,
                                 gameType = gameType
                             )
                             binding.gameRateRecyclerview.layoutManager=layoutManger
                             binding.gameRateRecyclerview.adapter=gameRateHomeAdapter
-                            Utils.setLastTab(2)
+                            Utils.lastTab = 2
 
                         }
                         else{
@@ -129,12 +129,12 @@ class MatkaFragment : Hilt_MatkaFragment() {
                                 requireContext(), 2
                             )
                             val gameRateHomeAdapter = GameRateHomeAdapter(
-                                dataList = result.data!!.gameRates!!.rows!!,
+                                items = result.data!!.gameRates!!.rows!!,
                                 gameType = gameType
                             )
                             binding.gameRateRecyclerview.layoutManager=layoutManger
                             binding.gameRateRecyclerview.adapter=gameRateHomeAdapter
-                            Utils.setLastTab(1)
+                            Utils.lastTab = 1
                         }
 
                         // An empty market list shows the server's msg in tvBlocked in place of the
@@ -144,13 +144,13 @@ class MatkaFragment : Hilt_MatkaFragment() {
                             binding.recyclerview.visibility=View.VISIBLE
                             binding.tvBlocked.visibility=View.INVISIBLE
                             val matkaAdapter = MatkaAdapter(
-                                matkaList = result.data!!.data,
+                                items = result.data!!.data,
                                 gameType = gameType
                             )
                             binding.recyclerview.adapter = matkaAdapter
                             // The listener closes over this result, so clicks index into the list
                             // this adapter was built from.
-                            matkaAdapter.setOnItemClick{ position ->
+                            matkaAdapter.onItemClick = { position ->
                                 if (result.data!!.data[position].open|| result.data!!.data[position].close){
                                     /*Open Starline  Games */
                                     val intent=Intent(context,StarlineGamesActivity::class.java )
@@ -223,7 +223,7 @@ class MatkaFragment : Hilt_MatkaFragment() {
                             requireContext(), 1
                         )
                         val gameRateHomeAdapter = GameRateHomeAdapter(
-                            dataList = result.data!!.gameRateData.gameRateRow,
+                            items = result.data!!.gameRateData.gameRateRow,
                             gameType = gameType
                         )
                         binding.gameRateRecyclerview.layoutManager=layoutManger
@@ -238,7 +238,7 @@ class MatkaFragment : Hilt_MatkaFragment() {
                             requireContext(), 2
                         )
                         val gameRateHomeAdapter = GameRateHomeAdapter(
-                            dataList = result.data!!.gameRateData.gameRateRow,
+                            items = result.data!!.gameRateData.gameRateRow,
                             gameType = gameType
                         )
                         binding.gameRateRecyclerview.layoutManager=layoutManger
