@@ -78,10 +78,12 @@ class StandInServer {
         s.start()
         server = s
         executor = pool
+        chatSocket.start()
         return this
     }
 
     fun stop() {
+        chatSocket.stop()
         server?.stop(0)
         executor?.shutdownNow()
         server = null
@@ -102,9 +104,12 @@ class StandInServer {
     /** The id of the open support ticket of [mobile], or null. */
     fun openTicketFor(mobile: String): Int? = synchronized(lock) { tickets.values.lastOrNull { it.mobile == mobile && it.open }?.id }
 
-    /** Adds a support agent's message to a ticket, as the agent's desk would. */
-    fun addAgentMessage(ticketId: Int, text: String) {
-        synchronized(lock) { post(tickets[ticketId] ?: error("No ticket $ticketId"), true, text, "text", null) }
+    /** Adds a support agent's message to a ticket, as the agent's desk would, with a file (name, bytes) if given. */
+    fun addAgentMessage(ticketId: Int, text: String?, file: Pair<String, ByteArray>? = null) {
+        synchronized(lock) {
+            val part = file?.let { Part("file", it.first, null, it.second) }
+            post(tickets[ticketId] ?: error("No ticket $ticketId"), true, text, part?.let { kindOf(it) } ?: "text", part?.let { keep(it) })
+        }
     }
 
     /** Adds a message from the ticket's user (for the realtime part and tests). */
@@ -112,13 +117,64 @@ class StandInServer {
         synchronized(lock) { post(tickets[ticketId] ?: error("No ticket $ticketId"), false, text, "text", null) }
     }
 
+    /** The texts of a ticket's messages, oldest first (what the chat stored). */
+    fun chatTexts(ticketId: Int): List<String?> = synchronized(lock) { tickets[ticketId]?.messages?.map { it.text }.orEmpty() }
+
+    /** The agent reads the user's messages of a ticket; the app gets their ids, newest first. */
+    fun agentReads(ticketId: Int) = synchronized(lock) {
+        val ids = tickets[ticketId]?.messages.orEmpty().filter { !it.fromAgent && !it.read }.onEach { it.read = true }.map { it.id }
+        onChatEvent?.invoke(ticketId, "messageReadDone", mapOf("message_id" to ids.asReversed()))
+    }
+
+    /** The agent opens a ticket's chat: all its messages are read. */
+    fun agentOpensChat(ticketId: Int) = synchronized(lock) {
+        tickets[ticketId]?.messages.orEmpty().forEach { it.read = true }
+        onChatEvent?.invoke(ticketId, "chatOpened", mapOf("ticket_id" to ticketId))
+    }
+
+    /** The agent closes a ticket's chat; the app asks the user for a rating. */
+    fun agentClosesChat(ticketId: Int) = synchronized(lock) {
+        tickets[ticketId]?.open = false
+        onChatEvent?.invoke(ticketId, "agentChatOpenClose", mapOf("ticket_id" to ticketId))
+    }
+
+    /** The agent goes online or offline; every open chat is told. */
+    fun setAgentOnline(online: Boolean) = synchronized(lock) {
+        settings.agentOnline = online
+        onChatEvent?.invoke(null, "agentOnlineStatus", agentStatus())
+    }
+
     // ---- Realtime chat (socket.io) ---------------------------------------------------------------
-    // The app also opens a socket.io connection at chatUrl (SOCKET_URL) for live messages, seen and
-    // typing events and open/close notices. That part comes later, from someone else: it should
-    // plug in here, calling addUserMessage / post(...) for what the user sends and pushing every
-    // message passed to onChatMessage (agent messages from addAgentMessage included) to the client.
-    // Calls come with the state lock held; don't block in it.
-    @Volatile var onChatMessage: ((ticketId: Int, row: Map<String, Any?>) -> Unit)? = null
+    // The app also opens a socket.io connection at chatUrl (SOCKET_URL) for live messages, read
+    // receipts, the agent's status and open/close notices: ChatSocketServer serves it on the chat's
+    // host (the config's chatUrl) and calls the user* functions below for what the app sends.
+    // Events for one ticket's chat (or, with null, every chat) go out through onChatEvent, with
+    // the state lock held; don't block in it.
+    @Volatile var onChatEvent: ((ticketId: Int?, event: String, data: Map<String, Any?>) -> Unit)? = null
+    val chatSocket = ChatSocketServer(this)
+
+    internal fun agentStatus(): Map<String, Any?> = synchronized(lock) {
+        if (settings.agentOnline) lastAgentSeen = System.currentTimeMillis()
+        mapOf("status" to if (settings.agentOnline) "online" else "offline", "last_seen" to iso(lastAgentSeen))
+    }
+
+    /** A text the user sends to an open ticket, maybe replying to one of its messages. */
+    internal fun userSends(ticketId: Int, text: String, replyTo: String) = synchronized(lock) {
+        val t = tickets[ticketId]?.takeIf { it.open } ?: return@synchronized
+        post(t, false, text, "text", null, t.messages.find { it.id == replyTo })
+    }
+
+    /** The user has read these agent messages. */
+    internal fun userReads(ticketId: Int, ids: List<String>) = synchronized(lock) {
+        tickets[ticketId]?.messages.orEmpty().filter { it.fromAgent && it.id in ids }.forEach { it.read = true }
+    }
+
+    /** The user deletes one of their own messages; the chat shows it as deleted. */
+    internal fun userDeletes(ticketId: Int, id: String) = synchronized(lock) {
+        val m = tickets[ticketId]?.messages.orEmpty().find { it.id == id && !it.fromAgent } ?: return@synchronized
+        m.deleted = true
+        onChatEvent?.invoke(ticketId, "messageDeleted", msgRow(m))
+    }
 
     // ---- State -----------------------------------------------------------------------------------
 
@@ -152,7 +208,11 @@ class StandInServer {
     private class Msg(
         val id: String, val ticketId: Int, val fromAgent: Boolean, val sender: Int, val receiver: Int,
         val senderName: String, val text: String?, val kind: String, val file: String?, val at: Long
-    ) { var read = false }
+        , val replyTo: Msg? = null
+    ) {
+        var read = false
+        var deleted = false
+    }
 
     private class User(val id: Int, val mobile: String, var name: String, var state: String, var city: String, var lang: String, val xApiKey: String) {
         var mpin: String? = null
@@ -256,7 +316,7 @@ class StandInServer {
         val body = ex.requestBody.readBytes()
         return when {
             path == "/com.obvavik" ->
-                mapOf("error" to false, "url" to url, "chatUrl" to "${url}chat/", "chartUrl" to "${url}charts/market")
+                mapOf("error" to false, "url" to url, "chatUrl" to "${chatSocket.url}chat/", "chartUrl" to "${url}charts/market")
             path.startsWith("/v1/") -> path.removePrefix("/v1/").let { m -> checkMethod(m, ex); api(m, ex, q, body) }
             path.startsWith("/chat/v1/") -> path.removePrefix("/chat/v1/").let { m -> checkMethod(m, ex); chat(m, auth(ex), q, ex, body) }
             path == "/apk/matka.apk" -> Raw("PK\u0003\u0004stand-in apk".toByteArray(), "application/vnd.android.package-archive")
@@ -742,8 +802,10 @@ class StandInServer {
                 mapOf("error" to false, "online" to if (settings.agentOnline) "online" else "offline", "last_seen" to iso(lastAgentSeen))
             }
             "getMeetingId" -> {
-                parse(body, CallTo::class.java)
-                ok("data" to mapOf("meetingId" to "mtg-${hex(3)}-${hex(3)}", "token" to hex(24)))
+                val callTo = parse(body, CallTo::class.java).callTo
+                val meetingId = "mtg-${hex(3)}-${hex(3)}"
+                mine.lastOrNull { it.open }?.let { onChatEvent?.invoke(it.id, "audioCallLog", mapOf("meetingId" to meetingId, "call_to" to callTo)) }
+                ok("data" to mapOf("meetingId" to meetingId, "token" to hex(24)))
             }
             else -> throw Fail(404, "Unknown method $m")
         }
@@ -754,29 +816,34 @@ class StandInServer {
     private fun ticketOf(mine: List<Ticket>, id: String?) =
         mine.find { it.id.toString() == id?.trim() } ?: throw Fail(404, "Ticket not found")
 
-    /** Adds a message to a ticket; the realtime part gets it through onChatMessage. */
+    /** Adds a message to a ticket; the realtime part gets it through onChatEvent. */
     internal fun post(ticketId: Int, fromAgent: Boolean, text: String?, kind: String, file: String?) =
         post(tickets[ticketId] ?: throw Fail(404, "Ticket not found"), fromAgent, text, kind, file)
 
-    private fun post(t: Ticket, fromAgent: Boolean, text: String?, kind: String, file: String?) {
+    private fun post(t: Ticket, fromAgent: Boolean, text: String?, kind: String, file: String?, replyTo: Msg? = null) {
         val u = users[t.mobile] ?: return
         val now = System.currentTimeMillis()
         val msg = Msg(oid(nextId++), t.id, fromAgent, if (fromAgent) AGENT_ID else u.id, if (fromAgent) u.id else AGENT_ID,
-            if (fromAgent) AGENT_NAME else u.name, text, kind, file, now)
+            if (fromAgent) AGENT_NAME else u.name, text, kind, file, now, replyTo)
         if (fromAgent) lastAgentSeen = now
         t.messages += msg
-        onChatMessage?.invoke(t.id, msgRow(msg))
+        onChatEvent?.invoke(t.id, "newMessage", msgRow(msg))
     }
 
-    private fun msgRow(m: Msg) = mapOf(
-        "_id" to m.id, "ticket_id" to m.ticketId, "message_for" to "ticket", "sender" to m.sender, "receiver" to m.receiver,
-        "message" to m.text, "options" to emptyList<Any>(),
-        "image" to if (m.kind == "image") m.file else "", "audio" to if (m.kind == "audio") m.file else "",
-        "video" to if (m.kind == "video") m.file else "", "pdf" to if (m.kind == "pdf") m.file else "",
-        "sender_name" to m.senderName, "is_read" to m.read, "from_agent" to m.fromAgent, "annoucement" to false,
-        "announcement_for" to null, "type" to m.kind, "reply_message_id" to "", "reply_message" to "",
-        "created_date" to iso(m.at), "created_timestamp" to m.at, "fileurl" to (m.file?.let { "${url}files/$it" } ?: ""),
-    )
+    /** A message as the chat API and socket send it; a deleted one keeps only its place. */
+    private fun msgRow(m: Msg): Map<String, Any?> {
+        val kind = if (m.deleted) "text" else m.kind
+        val file = m.file.takeUnless { m.deleted }
+        return mapOf(
+            "_id" to m.id, "ticket_id" to m.ticketId, "message_for" to "ticket", "sender" to m.sender, "receiver" to m.receiver,
+            "message" to if (m.deleted) "This message was deleted" else m.text, "options" to emptyList<Any>(),
+            "image" to if (kind == "image") file else "", "audio" to if (kind == "audio") file else "",
+            "video" to if (kind == "video") file else "", "pdf" to if (kind == "pdf") file else "",
+            "sender_name" to m.senderName, "is_read" to m.read, "from_agent" to m.fromAgent, "annoucement" to false,
+            "announcement_for" to null, "type" to kind, "reply_message_id" to (m.replyTo?.id ?: ""), "reply_message" to (m.replyTo?.text ?: ""),
+            "created_date" to iso(m.at), "created_timestamp" to m.at, "fileurl" to (file?.let { "${url}files/$it" } ?: ""),
+        )
+    }
 
     private fun kindOf(p: Part): String {
         val type = p.type.orEmpty()

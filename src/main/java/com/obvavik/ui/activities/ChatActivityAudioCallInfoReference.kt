@@ -14,7 +14,7 @@ internal class ChatActivityAudioCallInfoReference(
     "handleAudioCallInfo",
     "handleAudioCallInfo(Lcom/obvavik/utils/DataState;)V",
     0
-), kotlin.jvm.functions.Function1<DataState<CallRes>, Unit> {
+), Function1<DataState<CallRes>, Any?> {
     
     /**
      * Forwards the single DataState argument to handleAudioCallInfo on the bound ChatActivity,

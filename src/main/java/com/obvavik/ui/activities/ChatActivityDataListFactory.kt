@@ -1,6 +1,5 @@
 package com.obvavik.ui.activities
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal object ChatActivityDataListFactory : Lambda<ArrayList<String>>(0), Function0<ArrayList<String>> {

@@ -2,7 +2,6 @@ package com.obvavik.ui.activities
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ChatActivityViewModelDefaultFactory(

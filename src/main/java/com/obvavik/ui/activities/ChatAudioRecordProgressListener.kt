@@ -1,7 +1,6 @@
 package com.obvavik.ui.activities
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ChatAudioRecordProgressListener(

@@ -246,10 +246,7 @@ class ChatAdapter(
                     // Set click listener to open image in full screen
                     binding.imageview.setOnClickListener {
                         val intent = Intent(context, ChatImageActivity::class.java)
-                        // Received images open using the Utils.assetMap entry keyed by item.image,
-                        // not item.fileurl. The key must already be in that map for the viewer to
-                        // get a URL.
-                        intent.putExtra("image_url", Utils.assetMap[item.image])
+                        intent.putExtra("image_url", item.fileurl)
                         context.startActivity(intent)
                     }
                 } else if (item.audio != null && item.audio!!.length > 0) {
@@ -568,7 +565,7 @@ class ChatAdapter(
                     // Launch coroutine to generate thumbnail on background thread
                     CoroutineScope(Dispatchers.IO).launch {
                         // Generate thumbnail on background thread
-                        val thumbnail = getThumbnailFromVideo(videoUri!!)
+                        val thumbnail = getThumbnailFromVideo(videoUri!!)!!
                         // Cache the thumbnail
                         Utils.videoThumbnailMap[item.video] = thumbnail
                         // Switch to main thread to set thumbnail in ImageView

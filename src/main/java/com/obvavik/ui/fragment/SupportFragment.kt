@@ -102,11 +102,11 @@ class SupportFragment : Hilt_SupportFragment() {
         binding.ivMenu.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(Gravity.START)
             // Records this screen as the last drawer position so the drawer can mark it.
-            Utils.setLastPosition(R.id.supportFragment)
+            Utils.lastPosition = R.id.supportFragment
         }
         binding.tvTitle.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(Gravity.START)
-            Utils.setLastPosition(R.id.supportFragment)
+            Utils.lastPosition = R.id.supportFragment
         }
         lifecycleScope.launch {
             mainVM.getValueAsFlow(PreferenceDataStoreConstants.USERNAME, "")
