@@ -2,7 +2,6 @@ package com.obvavik
 
 import android.app.Notification
 import android.app.PendingIntent
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.obvavik.services.VoiceCallForegroundService
 import com.obvavik.ui.activities.voice_call.VoiceCallActivity
@@ -20,7 +19,6 @@ class VoiceCallTest : AppTest() {
     @Test
     fun theChatsCallRunsWithItsNotificationUntilHungUp() {
         val app = ApplicationProvider.getApplicationContext<AppGlobal>()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obvavik.androidx-startup")
         val chat = chat("9876500201")
         chat.binding.audioCall.performClick()
         val call = next(chat, VoiceCallActivity::class.java)
