@@ -1,7 +1,19 @@
 package com.obvavik
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.firebase.messaging.RemoteMessage
+import com.obvavik.services.MyFirebaseMessagingService
+import com.obvavik.ui.activities.MainActivity
+import com.obvavik.ui.activities.SplashActivity
+import org.robolectric.Robolectric
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -27,6 +39,54 @@ class PushAndUpdateTest : AppTest() {
     fun reset() {
         server.settings.minimumAppVersion = "1.0"
         server.settings.apkPublished = true
+    }
+
+    /** A push as Firebase hands it to the app's messaging service. */
+    private fun push(type: String): Pair<List<String>, List<android.app.Notification>> {
+        val broadcasts = mutableListOf<String>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { broadcasts += intent.getStringExtra("type")!! }
+        }, IntentFilter("com.example.ACTION_MESSAGE_RECEIVED"))
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Kalyan")
+            putString("gcm.n.body", "Open 123-6")
+            putString("type", type)
+        })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        shadowOf(Looper.getMainLooper()).idle()
+        return broadcasts to shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    }
+
+    @Test
+    fun resultPushShowsItsNotificationAndOpensSplashWhenLoggedOut() {
+        Constants.isLogin = false
+        val (broadcasts, notifications) = push("result")
+        assertEquals(listOf("result"), broadcasts)
+        val shown = notifications.single()
+        assertEquals("result", shown.channelId)
+        assertTrue(shown.contentView != null)
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        assertEquals("result", tap.getStringExtra("type"))
+    }
+
+    @Test
+    fun chatPushOpensMainWhenLoggedInAndNothingWhileTheChatIsOpen() {
+        chat("9876533302")
+        assertEquals(emptyList<String>() to emptyList<android.app.Notification>(), push("chat-message"))
+        AppGlobal.activeChatActivity = null
+        val tap = shadowOf(push("chat-message").second.single().contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("chat-message", tap.action)
+    }
+
+    @Test
+    fun theTypeOfAPushSurvivesTheSplash() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("type", "wallet")).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals("wallet", shadowOf(splash).nextStartedActivity.getStringExtra("TYPE"))
     }
 
     private fun action(name: String) = app.sendBroadcast(

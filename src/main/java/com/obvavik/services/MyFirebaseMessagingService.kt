@@ -92,7 +92,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent: PendingIntent
         // Logged-in users open MainActivity with the type as the intent action. Others go through
         // SplashActivity with the type as an extra, on a cleared task.
-        if (Constants.isLogin()) {
+        if (Constants.isLogin) {
             intent = Intent(this, MainActivity::class.java)
             intent.action = type ?: ""
             pendingIntent = PendingIntent.getActivity(
