@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.group_jodi
 
+import android.content.Intent
+import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.BaseActivity
 
 import android.annotation.SuppressLint
@@ -309,13 +311,16 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
 
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    // When the sheet reports isRoot false, the maps are reset so the next add
+                    // When the sheet reports the bids placed, the maps are reset so the next add
                     // starts totals from zero. Constants.items is not cleared in this listener.
-                    override fun onItemClick(isRoot: Boolean) {
-                        if (!isRoot) {
-                            openMap.clear()
-                            closeMap.clear()
-                        }
+                    override fun onItemClick() {
+                        openMap.clear()
+                        closeMap.clear()
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@GroupJodiActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
                 })
             } else {

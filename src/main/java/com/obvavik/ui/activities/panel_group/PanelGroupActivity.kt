@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.panel_group
 
+import android.content.Intent
+import com.obvavik.ui.activities.MainActivity
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Color
@@ -303,13 +305,16 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
-                        // Only position 2 from the sheet clears the pending bids and totals.
-                        if (position == 2) {
-                            Constants.items = ArrayList()
-                            adapter.setItems(Constants.items)
-                            updateData()
-                        }
+                    override fun onItemClick() {
+                        // The placed bids clear the pending bids and totals.
+                        Constants.items = ArrayList()
+                        adapter.setItems(Constants.items)
+                        updateData()
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@PanelGroupActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
 
                 })

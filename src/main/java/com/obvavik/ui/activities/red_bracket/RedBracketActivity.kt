@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.red_bracket
 
+import android.content.Intent
+import com.obvavik.ui.activities.MainActivity
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.graphics.Color
@@ -481,21 +483,18 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                 // Set the custom communication value callback
                 bottomSheetFragment.setOnItemClickListener(object :
                     BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClicked(
-                        bidBtn: Boolean,
-                        totalBid: String,
-                        miniBalance: String,
-                        success: Boolean?
-                    ) {
-                        // The maps are cleared only on a confirmed success. Otherwise they are
-                        // kept, so the same bets can be shown and submitted again.
-                        if (success == true) {
-                            openMap.clear()
+                    override fun onItemClick() {
+                        // The sheet reports a confirmed success: the maps are cleared, so the
+                        // placed bets are not submitted again, and the totals start from zero.
+                        openMap.clear()
                             closeMap.clear()
-                        }
-                        // The sheet sends back the totals to show after it closes.
-                        binding.bottombar.tvTotalBid.text = totalBid
-                        binding.bottombar.tvTotalPoint.text = miniBalance
+                        binding.bottombar.tvTotalBid.text = "0"
+                        binding.bottombar.tvTotalPoint.text = "0"
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@RedBracketActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
                 })
             } else {

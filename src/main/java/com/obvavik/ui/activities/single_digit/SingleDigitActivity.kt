@@ -1,5 +1,7 @@
 package com.obvavik.ui.activities.single_digit
 
+import android.content.Intent
+import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.BaseActivity
 
 import android.annotation.SuppressLint
@@ -297,12 +299,17 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
                     @SuppressLint("NotifyDataSetChanged")
-                    override fun onButtonClicked() {
+                    override fun onItemClick() {
                         // After the bottom sheet confirms, the list is replaced by an empty one
                         // and the totals are recalculated to zero.
                         Constants.items = arrayListOf()
                         updateData()
 
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@SingleDigitActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
 
                 })
