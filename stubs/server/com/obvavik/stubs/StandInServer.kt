@@ -94,6 +94,11 @@ class StandInServer {
     /** The wallet balance of the user registered with [mobile], or null. */
     fun balanceOf(mobile: String): Double? = synchronized(lock) { users[mobile]?.balance }
 
+    /** Credits [amount] to the wallet of [mobile], as a paid deposit would (setup for bids). */
+    fun addFunds(mobile: String, amount: Double) = synchronized(lock) {
+        book(users.getValue(mobile), amount, true, "Deposit", null, System.currentTimeMillis())
+    }
+
     /** Registers a user who has set an mPIN, as OTP registration would (setup for a returning user). */
     fun addUser(mobile: String, name: String, mpin: String) = synchronized(lock) {
         users[mobile] = User(nextUserId++, mobile, name, "", "", "en", hex(16)).also { it.mpin = mpin }
