@@ -809,6 +809,7 @@ class StandInServer {
                 ok("url" to "${url}files/$name")
             }
             "closeChat" -> { ticketOf(mine, q["id"]).open = false; ok("msg" to "Chat closed") }
+            "closeClient" -> ok("msg" to "Chat session of ${parse(body, JsonObject::class.java)["user_name"]?.asString} recorded")
             "submitRatings" -> {
                 val t = ticketOf(mine, q["id"])
                 if (parse(body, SubmitRatingsReq::class.java).review_stars !in 1..5) throw Fail(400, "Please rate 1 to 5 stars")
@@ -967,7 +968,7 @@ class StandInServer {
             "verifyMobileSendOPT", "addBank", "updateFcmToken", "registerUser", "verifyOtp", "setMpin", "mPinLogin",
             "getIntentForDeposit", "withdrawAmtInBank", "submitBid", "userBidsHistory", "sendUserIdea",
             "updateProviderNotification", "updateNotificationSetting", "saveContactInDB",
-            "adminStatus", "getMeetingId", "submitRatings", "uploadChatAsset", "uploadChatImage", "createTicket",
+            "adminStatus", "getMeetingId", "submitRatings", "closeClient", "uploadChatAsset", "uploadChatImage", "createTicket",
         )
         val PNG: ByteArray = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")

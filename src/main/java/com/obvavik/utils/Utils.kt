@@ -12,6 +12,8 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.obvavik.R
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 class Utils {
 
@@ -88,6 +90,18 @@ class Utils {
                 context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             // ipAddress is a packed int that formatIpAddress turns into dotted form.
             return Formatter.formatIpAddress(wm.connectionInfo.ipAddress)
+        }
+
+        /**
+         * The time since startMillis, as minutes (with their fraction) and whole seconds.
+         */
+        fun calculateTime(startMillis: Long): Pair<Double, Long> {
+            val elapsed = System.currentTimeMillis() - startMillis
+            return Pair(elapsed / 60000.0, elapsed / 1000)
+        }
+
+        fun roundOffDecimal(number: Double): Double {
+            return BigDecimal(number).setScale(2, RoundingMode.HALF_UP).toDouble()
         }
 
         fun getDeviceName(): String {

@@ -1,5 +1,7 @@
 package com.obvavik.data.api
 
+import com.google.gson.JsonObject
+
 import com.obvavik.data.model.request.CallTo
 import com.obvavik.data.model.request.ChatAdminStatusReq
 import com.obvavik.data.model.request.CreateTicketReq
@@ -93,6 +95,16 @@ interface ChatApiHelper {
         token: String,
         xApiKey: String, current_page: String,per_page: String, ticket: String
     ): ChatMessagesByTickitOrGroupRes
+
+        /**
+         * Reports the end of a chat session: who, for how long and the last message.
+         */
+        suspend fun closeClient(
+            deviceId: String,
+            token: String,
+            xApiKey: String,
+            closeClientReq: JsonObject
+        ): CloseChatRes
 
         suspend fun closeChat(
             deviceId: String,

@@ -1,5 +1,7 @@
 package com.obvavik.data.api
 
+import com.google.gson.JsonObject
+
 import com.obvavik.data.model.request.CallTo
 import com.obvavik.data.model.request.ChatAdminStatusReq
 import com.obvavik.data.model.request.CreateTicketReq
@@ -76,6 +78,15 @@ class ChatApiHelperImpl @Inject constructor(private val apiService: ChatApiServi
         image: MultipartBody.Part
     ): UploadChatImageRes {
         return apiService.uploadChatImage(deviceId, token, xApiKey, image)
+    }
+
+    override suspend fun closeClient(
+        deviceId: String,
+        token: String,
+        xApiKey: String,
+        closeClientReq: JsonObject
+    ): CloseChatRes {
+        return apiService.closeClient(deviceId, token, xApiKey, closeClientReq)
     }
 
     override suspend fun closeChat(

@@ -1,5 +1,7 @@
 package com.obvavik.data.api
 
+import com.google.gson.JsonObject
+
 import com.obvavik.data.model.request.CallTo
 import com.obvavik.data.model.request.ChatAdminStatusReq
 import com.obvavik.data.model.request.CreateTicketReq
@@ -100,6 +102,14 @@ interface ChatApiService {
         @Query("per_page") per_page: String,
         @Query("ticket") ticket: String
     ): ChatMessagesByTickitOrGroupRes
+
+    @POST("closeClient")
+    suspend fun closeClient(
+        @Header("device-id") deviceId: String,
+        @Header("Authorization") token: String,
+        @Header("x-api-key") xApiKey: String,
+        @Body closeClientReq: JsonObject
+    ): CloseChatRes
 
     @GET("closeChat")
     suspend fun closeChat(

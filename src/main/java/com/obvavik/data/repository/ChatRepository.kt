@@ -1,5 +1,7 @@
 package com.obvavik.data.repository
 
+import com.google.gson.JsonObject
+
 import com.obvavik.data.api.ChatApiHelper
 import com.obvavik.data.model.request.CallTo
 import com.obvavik.data.model.request.ChatAdminStatusReq
@@ -43,6 +45,9 @@ class ChatRepository @Inject constructor(private val apiHelper: ChatApiHelper) {
 
     suspend fun uploadChatImage(deviceId: String, token: String, xApiKey: String,image: MultipartBody.Part,) =
         apiHelper.uploadChatImage(deviceId, token, xApiKey,image)
+
+    suspend fun closeClient(deviceId: String, token: String, xApiKey: String, closeClientReq: JsonObject) =
+        apiHelper.closeClient(deviceId, token, xApiKey, closeClientReq)
 
     suspend fun closeChat(deviceId: String, token: String, xApiKey: String, id: String) =
         apiHelper.closeChat(deviceId, token, xApiKey,id)

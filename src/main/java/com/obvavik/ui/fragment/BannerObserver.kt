@@ -18,7 +18,7 @@ class BannerObserver(
     "handleBannerResult",
     "handleBannerResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<HomeBannerRes>) -> Unit {
+), (DataState<HomeBannerRes>) -> Any? {
     override fun invoke(p1: DataState<HomeBannerRes>) {
         fragment.handleBannerResult(p1)
     }

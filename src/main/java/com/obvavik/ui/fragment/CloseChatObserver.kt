@@ -18,7 +18,7 @@ class CloseChatObserver(
     "handleSubmitRatingsResult",
     "handleSubmitRatingsResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<CloseChatRes>) -> Unit {
+), (DataState<CloseChatRes>) -> Any? {
     override fun invoke(p1: DataState<CloseChatRes>) {
         fragment.handleSubmitRatingsResult(p1)
     }

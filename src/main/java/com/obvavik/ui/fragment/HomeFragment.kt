@@ -59,6 +59,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.core.view.GravityCompat
+import com.obvavik.data.model.response.MpinLoginRes
+import kotlin.jvm.internal.Ref
 
 /**
  * Home screen showing the balance, the banner slider or news bar, the notification badge, contact
@@ -262,7 +264,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
 
-    private fun handleIgnoreRatingResult(result: DataState<IgnoreRatingRes>) {
+    fun handleIgnoreRatingResult(result: DataState<IgnoreRatingRes>) {
         when (result.status){
             Status.SUCCESS -> {
                 // A SUCCESS state must carry data, and an ERROR state must carry a message,
@@ -282,37 +284,30 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun handleSubmitRatingsResult(result: DataState<CloseChatRes>) {
+    fun handleSubmitRatingsResult(result: DataState<CloseChatRes>) {
         when (result.status){
             Status.SUCCESS -> {
                 binding.root.showSnackbar(result.data!!.msg, 2000)
                 var lastClickTime : String = ""
                 var userData : Any? = null
                 lifecycleScope.launch {
-                    // Both values are read in order. The loop exits early only once the chat time
-                    // is non-empty and user data is present.
-                    for (x in listOf(PreferenceDataStoreConstants.LAST_CHAT_TIME,PreferenceDataStoreConstants.USER_DATA)){
-                        when(x){
-                            PreferenceDataStoreConstants.LAST_CHAT_TIME -> {
-                                lastClickTime = preferenceDataStoreHelper.getValueAsFlow(PreferenceDataStoreConstants.LAST_CHAT_TIME,"").first()
-                            }
-                            PreferenceDataStoreConstants.USER_DATA -> {
-                                userData = preferenceDataStoreHelper.getPreference(PreferenceDataStoreConstants.USER_DATA,UserInfo())
-                            }
-                        }
-
-                        if(!lastClickTime.isNullOrEmpty() && userData != null) break
-                    }
+                    // RatingsUserDataSync reads both: the stored chat time (dialog_remaind) and the
+                    // stored login (userData).
+                    val lastClickTimeRef = Ref.ObjectRef<String>()
+                    val userDataRef = Ref.ObjectRef<MpinLoginRes>()
+                    RatingsUserDataSync(lastClickTimeRef, this@HomeFragment, userDataRef)()
+                    lastClickTime = lastClickTimeRef.element.orEmpty()
+                    userData = userDataRef.element?.userInfo
 
                     // With no stored chat time or no user data, the close call is skipped.
                     if(lastClickTime.isNullOrEmpty() || userData == null)return@launch
 
-                    // LAST_CHAT_TIME must hold a whole number, because toLong throws on any other
+                    // The stored chat time must be a whole number, because toLong throws on any other
                     // text.
                     val time = lastClickTime.toLong()
                     val timeFormat = Utils.calculateTime(time)
                     val message = mainVm.getValueAsFlow(PreferenceDataStoreConstants.CHAT_DEFAULT_MESSAGE,"").first()
-                    val userName = (userData as UserInfo).username
+                    val userName = (userData as UserInfo).user_name
 
                     chatViewModel.closeClient(
                         Utils.getDeviceId(hostActivity),
@@ -324,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             lifecycleScope.launch {
                                 // The stored chat time is cleared only after a successful close,
                                 // so it stays in place when the close fails.
-                                preferenceDataStoreHelper.clearPreference(PreferenceDataStoreConstants.LAST_CHAT_TIME)
+                                preferenceDataStoreHelper.removePreference(PreferenceDataStoreConstants.dialog_remaind)
                             }
                             Log.d(ChatActivity.TAG, "onClose backend api Success: $responseText")
                         } else {
@@ -377,7 +372,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * result triggers the banner load (472), and an empty banner list triggers the news load
      * (393).
      */
-    private fun handleStoreBalanceResult(result: DataState<Double>) {
+    fun handleStoreBalanceResult(result: DataState<Double>) {
         when (result.status) {
 
             Status.SUCCESS -> {
@@ -390,7 +385,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
 
-    private fun handleBannerResult(result: DataState<HomeBannerRes>) {
+    fun handleBannerResult(result: DataState<HomeBannerRes>) {
 
 
         when (result.status) {
@@ -457,7 +452,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.collapsingToolbar.layoutParams = layoutParams
     }
 
-    private fun handleupdateTokenResult(result: DataState<UpdateFcmTokenRes>) {
+    fun handleupdateTokenResult(result: DataState<UpdateFcmTokenRes>) {
 
         when (result.status) {
 
@@ -476,7 +471,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     }
 
-    private fun handleNews(res: DataState<NewsRes>) {
+    fun handleNews(res: DataState<NewsRes>) {
         when (res.status) {
 
             Status.SUCCESS -> {
@@ -510,7 +505,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun handleNotificationCountResult(res: DataState<NotificationCountRes>) {
+    fun handleNotificationCountResult(res: DataState<NotificationCountRes>) {
 
         when (res.status) {
 

@@ -18,7 +18,7 @@ class IgnoreRatingObserver(
     "handleIgnoreRatingResult",
     "handleIgnoreRatingResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<IgnoreRatingRes>) -> Unit {
+), (DataState<IgnoreRatingRes>) -> Any? {
     override fun invoke(p1: DataState<IgnoreRatingRes>) {
         fragment.handleIgnoreRatingResult(p1)
     }

@@ -18,7 +18,7 @@ class NewsObserver(
     "handleNews",
     "handleNews(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<NewsRes>) -> Unit {
+), (DataState<NewsRes>) -> Any? {
     override fun invoke(p1: DataState<NewsRes>) {
         fragment.handleNews(p1)
     }

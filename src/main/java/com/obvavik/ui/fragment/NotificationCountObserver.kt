@@ -18,7 +18,7 @@ class NotificationCountObserver(
     "handleNotificationCountResult",
     "handleNotificationCountResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<NotificationCountRes>) -> Unit {
+), (DataState<NotificationCountRes>) -> Any? {
     override fun invoke(p1: DataState<NotificationCountRes>) {
         fragment.handleNotificationCountResult(p1)
     }

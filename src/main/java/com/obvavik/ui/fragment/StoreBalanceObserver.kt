@@ -17,7 +17,7 @@ class StoreBalanceObserver(
     "handleStoreBalanceResult",
     "handleStoreBalanceResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<Double>) -> Unit {
+), (DataState<Double>) -> Any? {
     override fun invoke(p1: DataState<Double>) {
         fragment.handleStoreBalanceResult(p1)
     }

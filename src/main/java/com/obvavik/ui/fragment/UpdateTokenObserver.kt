@@ -18,7 +18,7 @@ class UpdateTokenObserver(
     "handleupdateTokenResult",
     "handleupdateTokenResult(Lcom/obvavik/utils/DataState;)V",
     0
-), (DataState<UpdateFcmTokenRes>) -> Unit {
+), (DataState<UpdateFcmTokenRes>) -> Any? {
     override fun invoke(p1: DataState<UpdateFcmTokenRes>) {
         fragment.handleupdateTokenResult(p1)
     }

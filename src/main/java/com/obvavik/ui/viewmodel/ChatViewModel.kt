@@ -1,5 +1,7 @@
 package com.obvavik.ui.viewmodel
 
+import com.google.gson.JsonObject
+
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.LiveData
@@ -188,6 +190,27 @@ class ChatViewModel @Inject constructor(
             }
         }else{
             uploadChatImageData.postValue(DataState.error(resourcesProvider.getString(R.string.error_no_internet), null))
+        }
+    } }
+
+    /**
+     * Reports the end of a chat session (who, for how long, the last message); onResult gets
+     * whether the server took it and its message.
+     */
+    internal fun closeClient( deviceId: String, userName: String, duration: String, message: String, onResult: (Boolean, String) -> Unit ) { viewModelScope.launch {
+        try {
+            val closeClientReq = JsonObject().apply {
+                addProperty("user_name", userName)
+                addProperty("duration", duration)
+                addProperty("message", message)
+            }
+            val usersFromApi = mainRepository.closeClient(deviceId,
+                "Bearer ${getSomePreference(PreferenceDataStoreConstants.TOKEN)}",
+                getSomePreference(PreferenceDataStoreConstants.X_API_KEY), closeClientReq
+            )
+            onResult(!usersFromApi.error, usersFromApi.msg)
+        } catch (e: Exception) {
+            onResult(false, e.toString())
         }
     } }
 

@@ -43,6 +43,7 @@ object PreferenceDataStoreConstants {
      */
     val dialog_remaind = stringPreferencesKey("dialog_remaind")
     val userData = stringPreferencesKey("userData")
+    val CHAT_DEFAULT_MESSAGE = stringPreferencesKey("CHAT_DEFAULT_MESSAGE")
     val unReadMessage = intPreferencesKey("unReadMessage")
     val USER_ID = intPreferencesKey("USER_ID")
 
