@@ -114,7 +114,7 @@ class BottomSheetFragment(
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
             }
         }
         binding.tvBeforeBalance.text = balance

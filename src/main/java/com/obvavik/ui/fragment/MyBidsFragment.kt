@@ -52,11 +52,11 @@ class MyBidsFragment : Hilt_MyBidsFragment() {
         binding.ivMenu.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(Gravity.START)
             // Records this destination as the last position while the drawer opens.
-            Utils.setLastPosition(R.id.myBidsFragment)
+            Utils.lastPosition = R.id.myBidsFragment
         }
         binding.tvTitle.setOnClickListener {
             (activity as MainActivity).binding.drawer.openDrawer(Gravity.START)
-            Utils.setLastPosition(R.id.myBidsFragment)
+            Utils.lastPosition = R.id.myBidsFragment
         }
 
         // Collects for the fragment's whole lifecycle, so each stored balance change rewrites the

@@ -564,19 +564,7 @@ class ChoicePanaSPDPActivity : Hilt_ChoicePanaSPDPActivity() {
                     bottomSheetFragment.tag
                 )
 
-                bottomSheetFragment.setOnItemClickListener(object :
-                    BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClick() {
-
-                    }
-
-                    // After the sheet closes, the first digit box is cleared and focus goes to the
-                    // points box.
-                    override fun onDialogDismiss() {
-                        binding.etSingleDigit2.setText("")
-                        binding.etEnterPoint.requestFocus()
-                    }
-                })
+                bottomSheetFragment.setOnItemClickListener(ChoicePanaSPDPBottomSheetListener(this))
             } else {
                 binding.root.showSnackbar("Your wallet balance is Low, Please add fund", 2000)
             }

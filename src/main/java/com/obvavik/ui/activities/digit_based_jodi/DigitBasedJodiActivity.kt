@@ -246,9 +246,9 @@ class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
                             for (i in 0 until 10) {
                                 tempItems.add(
                                     SingleDigitModel(
-                                        pana = "${binding.etSingleDigit2.text}$i",
+                                        singleDigit = "${binding.etSingleDigit2.text}$i",
                                         enterPoint = binding.etEnterPoint.text.toString().toInt(),
-                                        gameCategory = gameTypeTxt
+                                        gameType = gameTypeTxt
                                     )
                                 )
                             }
@@ -287,9 +287,9 @@ class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
                             for (i in 0 until 10) {
                                 tempItems.add(
                                     SingleDigitModel(
-                                        pana = "$i${binding.etSingleDigit4.text}",
+                                        singleDigit = "$i${binding.etSingleDigit4.text}",
                                         enterPoint = binding.etEnterPoint.text.toString().toInt(),
-                                        gameCategory = gameTypeTxt
+                                        gameType = gameTypeTxt
                                     )
                                 )
                             }
@@ -328,7 +328,7 @@ class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
                 // both are force-unwrapped here.
                 val bottomSheetFragment = BottomSheetFragment(
                     binding.bottombar.tvTotalBid.text.toString(), binding.bottombar.tvTotalPoint.text.toString(),
-                    totalBalance, true,providerId!!, gameType!!,adapter = adapter,binding.bottombar.constraintLayout,
+                    totalBalance, true,providerId!!, gameType!!,backAdapter = adapter,binding.bottombar.constraintLayout,
                     binding.textView.text.toString())
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
 

@@ -155,7 +155,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             // hidden.
             override fun onDeleteItemClick(position: Int) {
                 Constants.items.removeAt(position)
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
                 if(Constants.items.size==0){
                     binding.bottombar.constraintLayout.visibility=View.GONE
@@ -272,7 +272,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
                 // The adapter is given the same list object that updateData and the delete handler
                 // read, so all three see the same entries.
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -355,7 +355,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -435,7 +435,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -516,7 +516,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -597,7 +597,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -678,7 +678,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -759,7 +759,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -840,7 +840,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -920,7 +920,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -1001,7 +1001,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                 binding.tvEnterPoint.visibility = View.VISIBLE
                 binding.tvGameType.visibility = View.VISIBLE
 
-                adapter.items = Constants.items
+                adapter.setItems(Constants.items)
                 updateData()
 
             } else {
@@ -1078,14 +1078,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                     )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
 
-                // When the sheet reports onItemClick, both maps are cleared. The next digit tap
-                // then starts from zero instead of adding to entries that were already submitted.
-                bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClick() {
-                        openMap.clear()
-                        closeMap.clear()
-                    }
-                })
+                bottomSheetFragment.setOnItemClickListener(DoublePanaBulkBottomSheetListener(this))
             } else {
                 showSnackbar(
                     view = binding.root,

@@ -1,6 +1,8 @@
 package com.obvavik.ui.activities.group_jodi
 
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -309,13 +311,16 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
 
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    // When the sheet reports isRoot false, the maps are reset so the next add
-                    // starts totals from zero. Constants.items is not cleared in this listener.
-                    override fun onItemClick(isRoot: Boolean) {
-                        if (!isRoot) {
-                            openMap.clear()
-                            closeMap.clear()
-                        }
+                    // After the bids are placed, the maps are reset so the next add starts
+                    // totals from zero. Constants.items is not cleared in this listener.
+                    override fun onItemClick() {
+                        openMap.clear()
+                        closeMap.clear()
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@GroupJodiActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
                 })
             } else {

@@ -1,6 +1,8 @@
 package com.obvavik.ui.activities.jodi_digits
 
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -305,7 +307,7 @@ class JodiDigitActivity : Hilt_JodiDigitActivity() {
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
                     // Once the bottom sheet reports closing, the bids are dropped and the screen
                     // returns to its empty layout.
-                    override fun onCloseBottomSheetClick(position: Int) {
+                    override fun onItemClick() {
                         Constants.items.clear()
                         updateData()
                         binding.bottombar.constraintLayout.visibility = View.GONE
@@ -313,6 +315,11 @@ class JodiDigitActivity : Hilt_JodiDigitActivity() {
                         binding.tvSingleDigit.visibility = View.GONE
                         binding.tvEnterPoint.visibility = View.GONE
                         binding.tvGameType.visibility = View.GONE
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@JodiDigitActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
                 })
             } else binding.root.showSnackbar(

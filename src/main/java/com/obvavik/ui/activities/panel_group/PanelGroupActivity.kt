@@ -27,6 +27,8 @@ import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -303,13 +305,16 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
-                        // Only position 2 from the sheet clears the pending bids and totals.
-                        if (position == 2) {
-                            Constants.items = ArrayList()
-                            adapter.setItems(Constants.items)
-                            updateData()
-                        }
+                    // After the bids are placed, the pending bids and totals are cleared.
+                    override fun onItemClick() {
+                        Constants.items = ArrayList()
+                        adapter.setItems(Constants.items)
+                        updateData()
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@PanelGroupActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
 
                 })

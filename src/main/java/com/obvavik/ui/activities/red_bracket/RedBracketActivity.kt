@@ -27,6 +27,8 @@ import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -481,21 +483,15 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                 // Set the custom communication value callback
                 bottomSheetFragment.setOnItemClickListener(object :
                     BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClicked(
-                        bidBtn: Boolean,
-                        totalBid: String,
-                        miniBalance: String,
-                        success: Boolean?
-                    ) {
-                        // The maps are cleared only on a confirmed success. Otherwise they are
-                        // kept, so the same bets can be shown and submitted again.
-                        if (success == true) {
-                            openMap.clear()
-                            closeMap.clear()
-                        }
-                        // The sheet sends back the totals to show after it closes.
-                        binding.bottombar.tvTotalBid.text = totalBid
-                        binding.bottombar.tvTotalPoint.text = miniBalance
+                    // The sheet calls this only after the bids are placed.
+                    override fun onItemClick() {
+                        openMap.clear()
+                        closeMap.clear()
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@RedBracketActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
                 })
             } else {

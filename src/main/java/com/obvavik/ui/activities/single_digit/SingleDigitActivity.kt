@@ -1,6 +1,8 @@
 package com.obvavik.ui.activities.single_digit
 
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -297,12 +299,17 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
                     @SuppressLint("NotifyDataSetChanged")
-                    override fun onButtonClicked() {
+                    override fun onItemClick() {
                         // After the bottom sheet confirms, the list is replaced by an empty one
                         // and the totals are recalculated to zero.
                         Constants.items = arrayListOf()
                         updateData()
 
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@SingleDigitActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
 
                 })

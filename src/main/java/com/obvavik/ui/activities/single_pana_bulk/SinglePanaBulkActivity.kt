@@ -26,7 +26,6 @@ import com.obvavik.data.model.SingleDigitModel
 import com.obvavik.databinding.ActivitySinglePanaBulkBinding
 import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
-import com.obvavik.ui.activities.my_bids.MyBidsActivity
 import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
@@ -1201,39 +1200,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
                     supportFragmentManager,
                     bottomSheetFragment.tag
                 )
-                bottomSheetFragment.setOnItemClickListener(object :
-                    BottomSheetFragment.OnItemClickListener {
-                    override fun onItemClick(isSuccess: Boolean) {
-                        // This opens the bids screen only when the sheet reports success. On
-                        // failure the user stays here.
-                        if (isSuccess) startActivity(
-                            Intent(
-                                this@SinglePanaBulkActivity,
-                                MyBidsActivity::class.java
-                            )
-                        )
-                    }
-
-                    // The three values from the sheet's PIN dialog are stored under separate
-                    // preference keys, in this order.
-                    override fun onConfirmPinDialog(digit1: String, digit2: String, digit3: String) {
-                        mainVM.setValue(
-                            PreferenceDataStoreConstants.FIRST_STEP_PIN,
-                            digit1
-                        )
-
-                        mainVM.setValue(
-                            PreferenceDataStoreConstants.SECOND_STEP_PIN,
-                            digit2
-                        )
-
-                        mainVM.setValue(
-                            PreferenceDataStoreConstants.TRANSACTION_PIN,
-                            digit3
-                        )
-                    }
-
-                })
+                bottomSheetFragment.setOnItemClickListener(SinglePanaBulkBottomSheetListener(this))
 
 
             } else {

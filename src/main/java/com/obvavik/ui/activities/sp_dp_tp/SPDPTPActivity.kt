@@ -1,6 +1,8 @@
 package com.obvavik.ui.activities.sp_dp_tp
 
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -376,7 +378,12 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object :
                     BottomSheetFragment.OnItemClickListener {
-                    override fun betType(type: String) {}
+                    override fun onItemClick() {}
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@SPDPTPActivity, MainActivity::class.java))
+                        finishAffinity()
+                    }
                 })
 
             } else {

@@ -1,6 +1,8 @@
 package com.obvavik.ui.activities.two_digit_panel
 
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.app.AlertDialog
 import android.graphics.Color
@@ -351,11 +353,16 @@ class TwoDigitPanelActivity : Hilt_TwoDigitPanelActivity() {
                     BottomSheetFragment.OnItemClickListener {
                     // Once the bottom sheet reports the bids were handled, the totals reset to
                     // zero and the list and bar are hidden.
-                    override fun onItemClick(position: MutableList<SingleDigitModel>) {
+                    override fun onItemClick() {
                         binding.bottombar.tvTotalBid.text = "0"
                         binding.bottombar.tvTotalPoint.text = "0"
                         binding.bottombar.constraintLayout.visibility = View.GONE
                         binding.recyclerview.visibility = View.GONE
+                    }
+
+                    override fun openHomeScreen() {
+                        startActivity(Intent(this@TwoDigitPanelActivity, MainActivity::class.java))
+                        finishAffinity()
                     }
 
                 })
