@@ -124,7 +124,7 @@ class BottomSheetFragment(
         binding.recyclerview.adapter = adapter
 
         // Filter items with enterPoint not equal to 0
-        val filteredItems = items.filter { it.enterPoint != 0 } as ArrayList<SingleDigitModel>
+        var filteredItems = items.filter { it.enterPoint != 0 } as ArrayList<SingleDigitModel>
         adapter.setItems(filteredItems)
 
         adapter.setOnItemClickListener(object : SinglePanaAdapter.OnItemClickListener {
@@ -132,16 +132,19 @@ class BottomSheetFragment(
                 // Handle item click if needed
             }
 
-            // When onDeleteUpdate is set, the callback does the removal; otherwise the entry is
-            // removed from the shared items list here. Both adapters are then reset to the full
-            // list.
+            // The position is in the filtered list shown here; the entry's index in the shared
+            // items list is passed on. When onDeleteUpdate is set, the callback does the removal;
+            // otherwise the entry is removed from the shared items list here. This sheet then
+            // shows the filtered list again and the screen's adapter the full one.
             override fun onDeleteItemClick(position: Int) {
+                val index = items.indexOf(filteredItems[position])
                 if(onDeleteUpdate!=null){
-                    onDeleteUpdate?.invoke(position)
+                    onDeleteUpdate?.invoke(index)
                 }else {
-                    items.removeAt(position)
+                    items.removeAt(index)
                 }
-                adapter.setItems(items)
+                filteredItems = items.filter { it.enterPoint != 0 } as ArrayList<SingleDigitModel>
+                adapter.setItems(filteredItems)
                 backAdapter?.setItems(items)
                 // Update total bids and total points after deletion
                 totalBid = items.size.toString()
@@ -338,8 +341,9 @@ class BottomSheetFragment(
                 if (!response.error) {
 
                     // The new balance is written asynchronously, so dismiss() and the success
-                    // dialog do not wait for the write.
-                    lifecycleScope.launch {
+                    // dialog do not wait for the write. It runs in the screen's scope: this sheet
+                    // is dismissed at once, and its own scope would cancel the write.
+                    requireActivity().lifecycleScope.launch {
                         preferenceDataStoreHelper.putPreference(
                             PreferenceDataStoreConstants.BALANCE,
                             response.data.userBalance
