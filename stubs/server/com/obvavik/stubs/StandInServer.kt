@@ -94,9 +94,9 @@ class StandInServer {
     /** The wallet balance of the user registered with [mobile], or null. */
     fun balanceOf(mobile: String): Double? = synchronized(lock) { users[mobile]?.balance }
 
-    /** Registers a user who has set an mPIN, as OTP registration would (setup for a returning user). */
-    fun addUser(mobile: String, name: String, mpin: String) = synchronized(lock) {
-        users[mobile] = User(nextUserId++, mobile, name, "", "", "en", hex(16)).also { it.mpin = mpin }
+    /** Registers a user who has set an mPIN, as OTP registration would (setup for a returning user), with [balance] in the wallet. */
+    fun addUser(mobile: String, name: String, mpin: String, balance: Double = 0.0) = synchronized(lock) {
+        users[mobile] = User(nextUserId++, mobile, name, "", "", "en", hex(16)).also { it.mpin = mpin; it.balance = balance }
     }
 
     /** The id of the open support ticket of [mobile], or null. */
