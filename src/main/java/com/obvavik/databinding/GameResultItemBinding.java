@@ -41,6 +41,11 @@ public final class GameResultItemBinding implements ViewBinding {
   }
 
   @NonNull
+  public static GameResultItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static GameResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.game_result_item, parent, false);
@@ -54,19 +59,19 @@ public final class GameResultItemBinding implements ViewBinding {
   public static GameResultItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvGameName;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.id.tvResult;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -7,35 +7,31 @@ import com.obvavik.data.model.response.GameResultMarketRow
 import com.obvavik.databinding.GameResultItemBinding
 
 /**
- * One row per game of the day: its name, its bid times and its result as the game shows it
- * ("market": open pana-digit and close digit-pana, "starline": the one pana-digit, "jackpot": the
- * jodi). A part not declared yet shows as stars.
+ * One day's results, a row per game. A market shows "open pana-digit" then "close digit-pana"
+ * (e.g. 123-67-890), a starline game its open pana-digit, a jackpot game its jodi; a part not yet
+ * declared shows as stars.
  */
 class GameResultAdapter(private val items: ArrayList<GameResultMarketRow>, private val game: String) :
     RecyclerView.Adapter<GameResultAdapter.ViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = GameResultItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
-    }
+    inner class ViewHolder(val binding: GameResultItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(GameResultItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         val open = item.oIsDeclare == "1"
         val close = item.cIsDeclare == "1"
         holder.binding.tvGameName.text = item.gameName
-        holder.binding.tvResult.text = when (game) {
-            "starline" -> if (open) "${item.oWinningFamily}-${item.oWinningDigit}" else "***-*"
-            "jackpot" -> if (open && close) item.oWinningDigit + item.cWinningDigit else "**"
-            else -> (if (open) "${item.oWinningFamily}-${item.oWinningDigit}" else "***-*") +
-                    (if (close) "${item.cWinningDigit}-${item.cWinningFamily}" else "*-***")
-        }
         holder.binding.tvTime.text = if (game == "market") "${item.OBT} - ${item.CBT}" else item.OBT
+        holder.binding.tvResult.text = when (game) {
+            "market" -> (if (open) "${item.oWinningFamily}-${item.oWinningDigit}" else "***-*") +
+                (if (close) "${item.cWinningDigit}-${item.cWinningFamily}" else "*-***")
+            "starline" -> if (open) "${item.oWinningFamily}-${item.oWinningDigit}" else "***-*"
+            else -> if (open && close) item.oWinningDigit + item.cWinningDigit else "**"
+        }
     }
 
-    override fun getItemCount(): Int {
-        return items.size
-    }
-
-    inner class ViewHolder(val binding: GameResultItemBinding) : RecyclerView.ViewHolder(binding.root)
+    override fun getItemCount() = items.size
 }

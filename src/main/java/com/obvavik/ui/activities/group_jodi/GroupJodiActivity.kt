@@ -3,6 +3,8 @@ package com.obvavik.ui.activities.group_jodi
 import android.content.Intent
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -311,8 +313,8 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
 
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
-                    // When the sheet reports the bids placed, the maps are reset so the next add
-                    // starts totals from zero. Constants.items is not cleared in this listener.
+                    // After the bids are placed, the maps are reset so the next add starts
+                    // totals from zero. Constants.items is not cleared in this listener.
                     override fun onItemClick() {
                         openMap.clear()
                         closeMap.clear()

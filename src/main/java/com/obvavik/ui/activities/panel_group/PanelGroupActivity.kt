@@ -29,6 +29,8 @@ import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -305,8 +307,8 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
+                    // After the bids are placed, the pending bids and totals are cleared.
                     override fun onItemClick() {
-                        // The placed bids clear the pending bids and totals.
                         Constants.items = ArrayList()
                         adapter.setItems(Constants.items)
                         updateData()

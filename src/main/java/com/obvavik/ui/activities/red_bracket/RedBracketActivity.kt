@@ -29,6 +29,8 @@ import com.obvavik.databinding.DialogWarningBinding
 import com.obvavik.databinding.GameTypeDialogBinding
 import com.obvavik.ui.adapter.SinglePanaAdapter
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import com.obvavik.ui.viewmodel.MainViewModel
 import com.obvavik.utils.Utils
@@ -483,13 +485,10 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                 // Set the custom communication value callback
                 bottomSheetFragment.setOnItemClickListener(object :
                     BottomSheetFragment.OnItemClickListener {
+                    // The sheet calls this only after the bids are placed.
                     override fun onItemClick() {
-                        // The sheet reports a confirmed success: the maps are cleared, so the
-                        // placed bets are not submitted again, and the totals start from zero.
                         openMap.clear()
-                            closeMap.clear()
-                        binding.bottombar.tvTotalBid.text = "0"
-                        binding.bottombar.tvTotalPoint.text = "0"
+                        closeMap.clear()
                     }
 
                     override fun openHomeScreen() {

@@ -3,6 +3,8 @@ package com.obvavik.ui.activities.single_digit
 import android.content.Intent
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.BaseActivity
+import com.obvavik.ui.activities.MainActivity
+import android.content.Intent
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
