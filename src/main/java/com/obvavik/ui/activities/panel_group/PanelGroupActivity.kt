@@ -1,7 +1,5 @@
 package com.obvavik.ui.activities.panel_group
 
-import android.content.Intent
-import com.obvavik.ui.activities.MainActivity
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Color

@@ -1,7 +1,5 @@
 package com.obvavik.ui.activities.red_bracket
 
-import android.content.Intent
-import com.obvavik.ui.activities.MainActivity
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.graphics.Color

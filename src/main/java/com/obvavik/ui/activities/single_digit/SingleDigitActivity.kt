@@ -1,7 +1,5 @@
 package com.obvavik.ui.activities.single_digit
 
-import android.content.Intent
-import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.BaseActivity
 import com.obvavik.ui.activities.MainActivity
 import android.content.Intent
