@@ -1,0 +1,108 @@
+package com.obvavik
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obvavik.ui.activities.MPinLoginActivity
+import com.obvavik.ui.activities.MainActivity
+import com.obvavik.ui.activities.NotificationActivity
+import com.obvavik.ui.activities.StarlineGamesActivity
+import com.obvavik.ui.activities.TransactionHistoryActivity
+import com.obvavik.ui.fragment.FundsFragment
+import com.obvavik.ui.fragment.HomeFragment
+import com.obvavik.ui.fragment.MatkaFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** MainActivity as the user reaches it: after the mPIN login, opened by the login's intent (+ [action]). */
+fun AppTest.main(mobile: String, action: String? = null): MainActivity {
+    Constants.CHAT_BACK = "home"
+    val intent = shadowOf(signIn(mobile)).nextStartedActivity.setAction(action)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+fun page(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    .childFragmentManager.primaryNavigationFragment
+
+/** The home page, once its first tab lists games. */
+fun home(main: MainActivity): HomeFragment {
+    waitUntil { (page(main) as? HomeFragment)?.let { rows(it, 0).childCount > 0 } == true }
+    return page(main) as HomeFragment
+}
+
+fun matka(home: HomeFragment, tab: Int) = home.childFragmentManager.fragments.filterIsInstance<MatkaFragment>()[tab]
+
+fun rows(home: HomeFragment, tab: Int): RecyclerView = matka(home, tab).binding.recyclerview
+
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : AppTest() {
+
+    @Test
+    fun homeShowsGamesBannersAndContacts() {
+        val home = home(main("9876500701"))
+        assertEquals("SUNRISE", rows(home, 0).getChildAt(0).findViewById<TextView>(R.id.tv_game_name).text.toString())
+        waitUntil { home.binding.homeSlider.adapter != null && home.binding.tvWhatsapp.text.isNotEmpty() }
+        assertEquals(3, home.binding.homeSlider.adapter!!.count)
+        assertEquals(3, home.binding.tabLayout.tabCount)
+    }
+
+    @Test
+    fun pullToRefreshShowsTheNewBalance() {
+        val main = main("9876500702")
+        val home = home(main)
+        server.addFunds("9876500702", 500.0)
+        val matka = matka(home, 0)
+        // the pull gesture ends in the layout's listener
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(matka.binding.swiperefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { home.binding.tvBalance.text == "₹500.0" }
+    }
+
+    @Test
+    fun anOpenGameOpensItsGames() {
+        val main = main("9876500703")
+        rows(home(main), 0).getChildAt(0).performClick()
+        val games = next(main, StarlineGamesActivity::class.java)
+        assertEquals("SUNRISE", games.intent.getStringExtra("gameName"))
+    }
+
+    @Test
+    fun theBottomBarOpensFundsAndThePassbook() {
+        val main = main("9876500704")
+        main.findViewById<View>(R.id.fundsFragment).performClick()
+        waitUntil { page(main) is FundsFragment }
+        main.findViewById<View>(R.id.passbookFragment).performClick()
+        next(main, TransactionHistoryActivity::class.java)
+    }
+
+    @Test
+    fun aNotificationIntentOpensTheNotifications() {
+        next(main("9876500705", "notification"), NotificationActivity::class.java)
+    }
+
+    @Test
+    fun aChatMessageShowsTheUnreadBadge() {
+        val main = main("9876500706")
+        home(main)
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("com.example.ACTION_MESSAGE_RECEIVED").putExtra("type", "chat-message"))
+        waitUntil { main.binding.tvCount.visibility == View.VISIBLE }
+        assertEquals("1", main.binding.tvCount.text.toString())
+    }
+
+    @Test
+    fun logoutReturnsToTheMpinLogin() {
+        val main = main("9876500707")
+        main.binding.llLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        next(main, MPinLoginActivity::class.java)
+    }
+}
