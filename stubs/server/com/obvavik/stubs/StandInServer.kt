@@ -95,6 +95,15 @@ class StandInServer {
     /** The last OTP issued to [mobile] and not yet used, as the user would read it in the SMS. */
     fun otpFor(mobile: String): String? = synchronized(lock) { otps[mobile] }
 
+    /** Whether [mpin] is the mPIN of [mobile]. */
+    fun mpinIs(mobile: String, mpin: String): Boolean = synchronized(lock) { users[mobile]?.mpin == mpin }
+
+    /** The unread notifications of [mobile], as its badge counts them. */
+    fun unreadNotifications(mobile: String): Int? = synchronized(lock) { users[mobile]?.unreadNotifications }
+
+    /** The ideas [mobile] sent, as "subject: text". */
+    fun ideasOf(mobile: String): List<String> = synchronized(lock) { users[mobile]?.ideas?.toList().orEmpty() }
+
     /** The wallet balance of the user registered with [mobile], or null. */
     fun balanceOf(mobile: String): Double? = synchronized(lock) { users[mobile]?.balance }
 
