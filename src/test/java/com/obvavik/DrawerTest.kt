@@ -49,7 +49,10 @@ class DrawerTest : AppTest() {
 
     @Test
     fun aLanguageIsStored() {
-        val screen = drawer("9876500713", R.id.ll_language, LanguageSetting::class.java)
+        val main = main("9876500713")
+        main.findViewById<View>(R.id.ll_language).performClick()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val screen = org.robolectric.Robolectric.buildActivity(LanguageSetting::class.java, intent).setup().get()
         screen.findViewById<android.widget.RadioButton>(R.id.hindi).isChecked = true
         assertEquals("hi", com.obvavik.utils.AppPreference.getStringPreference(screen, "LANGUAGE_CODE"))
     }
@@ -90,8 +93,7 @@ class DrawerTest : AppTest() {
     /** Generate PIN in the drawer: the OTP sent to the mobile opens the new-PIN screen. */
     private fun changePin(mobile: String): GeneratePinActivity {
         val otp = drawer(mobile, R.id.ll_generate_pin, OtpVerificationActivity::class.java)
-        otp.findViewById<TextView>(R.id.otp_view).text = server.otpFor(mobile)
-        otp.findViewById<View>(R.id.btn_verify_otp).performClick()
+        otp.findViewById<TextView>(R.id.otp_view).text = server.otpFor(mobile)   // the last digit sends it
         return next(otp, GeneratePinActivity::class.java)
     }
 
