@@ -105,4 +105,36 @@ class MainScreenTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         next(main, MPinLoginActivity::class.java)
     }
+
+    @Test
+    fun theInfoDialogShowsTheGame() {
+        rows(home(main("9876500708")), 0).getChildAt(0).findViewById<View>(R.id.info).performClick()
+        assertEquals("SUNRISE", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.providerName).text.toString())
+    }
+
+    @Test
+    fun theWalletOpensAddFund() {
+        val main = main("9876500709")
+        home(main).binding.tvWallet.performClick()
+        next(main, com.obvavik.ui.activities.AddFundActivity::class.java)
+    }
+
+    @Test
+    fun shareOffersTheAppLink() {
+        val main = main("9876500710")
+        main.binding.llShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theDarkThemeIsKept() {
+        val main = main("9876500711")
+        main.binding.themeSwitch.isChecked = true
+        try {
+            assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+            assertEquals(true, AppGlobal.sharedPref.getBoolean("THEME_DARK", false))
+        } finally {
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
+        }
+    }
 }
