@@ -59,7 +59,7 @@ class MainScreenTest : AppTest() {
     fun pullToRefreshShowsTheNewBalance() {
         val main = main("9876500702")
         val home = home(main)
-        server.addFunds("9876500702", 500.0)
+        server.deposit("9876500702", 500)
         val matka = matka(home, 0)
         // the pull gesture ends in the layout's listener
         (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
