@@ -85,8 +85,10 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun aNotificationIntentOpensTheNotifications() {
+    fun routesByIntentOpenTheirScreens() {
         next(main("9876500705", "notification"), NotificationActivity::class.java)
+        val wallet = main("9876500707", "wallet")
+        waitUntil { page(wallet) is FundsFragment }
     }
 
     @Test

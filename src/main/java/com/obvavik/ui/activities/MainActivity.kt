@@ -216,13 +216,18 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
+        // A routed destination becomes the last position, so onResume keeps it instead of going
+        // back home.
         if (intent?.action == "wallet") {
+            lastPosition = R.id.fundsFragment
             navController.navigate(R.id.fundsFragment)
         } else if (intent?.action == "notification") {
             startActivity(Intent(this, NotificationActivity::class.java))
         } else if (intent?.action == "winner") {
+            lastPosition = R.id.myBidsFragment
             navController.navigate(R.id.myBidsFragment)
         } else if (intent?.action == "chat-message") {
+            lastPosition = R.id.supportFragment
             navController.navigate(R.id.supportFragment)
         }
 
@@ -232,12 +237,15 @@ class MainActivity : Hilt_MainActivity() {
             bottomNavigationBar.setupWithNavController(navController)
 
             if (type == "wallet") {
+                lastPosition = R.id.fundsFragment
                 navController.navigate(R.id.fundsFragment)
             } else if (type == "notification") {
                 startActivity(Intent(this@MainActivity, NotificationActivity::class.java))
             } else if (type == "winner") {
+                lastPosition = R.id.myBidsFragment
                 navController.navigate(R.id.myBidsFragment)
             } else if (type == "chat-message") {
+                lastPosition = R.id.supportFragment
                 navController.navigate(R.id.supportFragment)
             }
 
