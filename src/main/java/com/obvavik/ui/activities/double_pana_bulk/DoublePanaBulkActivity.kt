@@ -154,6 +154,8 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             // totals from what is left. When the last entry goes, the bottom bar and list are
             // hidden.
             override fun onDeleteItemClick(position: Int) {
+                // The row leaves its map too, or the next Add would rebuild it from there.
+                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()
@@ -196,7 +198,7 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             // back here.
             binding.btnOne.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            val jsonArray1 = spJSonObject.getJSONArray("2")
+            val jsonArray1 = spJSonObject.getJSONArray("1")
             // The batch cost is the points multiplied by the number of entries in the array. For
             // example, 10 points over an array of 9 entries gives 90. With the six-character cap
             // the largest single entry is 999999, so the Int sum stays in range for arrays of up

@@ -291,7 +291,9 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onDeleteItemClick(position: Int) {
-                // Removes only the list row and recomputes the bottom bar totals from the list.
+                // Removes the row and recomputes the bottom bar totals from the list.
+                // The row leaves its map too, or the next Add would rebuild it from there.
+                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()

@@ -217,6 +217,8 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
             override fun onDeleteItemClick(position: Int) {
                 // The position comes from the adapter and indexes Constants.items directly, so the
                 // adapter must be showing this same list.
+                // The row leaves its map too, or the next Add would rebuild it from there.
+                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()
@@ -332,7 +334,7 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
 
     /**
      * These maps live as long as the activity and are never cleared. The bid list is rebuilt from
-     * them on every add, so they hold every pana added so far.
+     * them on every add, so they hold every pana added and not deleted.
      */
     val openMap = HashMap<String, Pair<Int, String>>()
     val closeMap = HashMap<String, Pair<Int, String>>()
@@ -368,8 +370,7 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
                 }
             }
             // The shared list is rebuilt from the maps, open entries first and then close. HashMap
-            // iteration order decides the order within each group. A row removed only from
-            // Constants.items comes back here if its pana is still in a map.
+            // iteration order decides the order within each group.
             Constants.items.clear()
             openMap.forEach {
                 val bidItem = SingleDigitModel(it.key, it.value.first, it.value.second)
