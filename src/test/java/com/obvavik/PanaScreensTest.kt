@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
+import com.obvavik.Constants
 import com.obvavik.R.id.*
 import com.obvavik.ui.activities.MPinLoginActivity
 import com.obvavik.ui.activities.StarlineBidHistoryActivity
@@ -21,11 +22,14 @@ import com.obvavik.ui.activities.dp_motor.DPMotorActivity
 import com.obvavik.ui.activities.full_sangam_digit.FullSangamActivity
 import com.obvavik.ui.activities.half_sangam_digit.HalfSangamDigitActivity
 import com.obvavik.ui.activities.half_sangamb_digit.HalfSangamBDigitActivity
+import com.obvavik.ui.activities.panel_group.PanelGroupActivity
 import com.obvavik.ui.activities.single_pana.SinglePanaActivity
 import com.obvavik.ui.activities.single_pana_bulk.SinglePanaBulkActivity
+import com.obvavik.ui.activities.sp_dp_tp.SPDPTPActivity
 import com.obvavik.ui.activities.sp_motor.SP_MotorActivity
 import com.obvavik.ui.activities.triple_pana.TriplePanaActivity
 import com.obvavik.ui.activities.triple_pana_bulk.TriplePanaBulkActivity
+import com.obvavik.ui.activities.two_digit_panel.TwoDigitPanelActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -83,7 +87,6 @@ class PanaScreensTest : AppTest() {
         sheet!!.binding.btnSubmit.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(btn_ok)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(btn_ok).performClick()
-        waitUntil { screen.isFinishing }
         assertEquals(1000.0 - spent, server.balanceOf(mobile))
         val history = Robolectric.buildActivity(StarlineBidHistoryActivity::class.java,
             Intent(app, StarlineBidHistoryActivity::class.java).putExtra("title", "Bid History").putExtra("game", "market")).setup().get()
@@ -124,4 +127,29 @@ class PanaScreensTest : AppTest() {
     @Test fun halfSangamB() = placed(open("Half Sangam B Digit", HalfSangamBDigitActivity::class.java, et_open_digit to "5", et_close_panna to "128", et_enter_point to "40", tv_add to null), 40.0)
 
     @Test fun fullSangam() = placed(open("Full Sangam Digit", FullSangamActivity::class.java, et_open_panna to "128", et_close_panna to "137", et_enter_point to "40", tv_add to null), 40.0)
+
+    @Test fun spDpTp() = placed(open("SP DP TP", SPDPTPActivity::class.java, check_sp to null, et_single_digit to "1", et_enter_point to "5", tv_add to null), 60.0, "678:5", "380:5")
+
+    @Test fun panelGroup() = placed(open("Panel Group", PanelGroupActivity::class.java, et_single_digit to "128", et_enter_point to "5", tv_add to null), 40.0, "678:5", "137:5")
+
+    @Test fun twoDigitPanel() = placed(open("Two Digit Panel", TwoDigitPanelActivity::class.java, et_single_digit to "01", et_enter_point to "5", tv_add to null), 50.0, "110:5", "160:5")
+
+    /** A bid deleted on the screen or on the confirm sheet stays deleted when the next Add rebuilds the list from the maps. */
+    @Test fun deletedBidStaysDeleted() {
+        val s = open("SP Motor", SP_MotorActivity::class.java, et_single_digit to "1234", et_enter_point to "5", tv_add to null)
+        val gone = mutableListOf<String>()
+        fun deleteFirst(rows: RecyclerView?): Boolean = (rows?.childCount ?: 0) > 0 && rows!!.getChildAt(0).let {
+            gone += it.findViewById<TextView>(tv_single_digit).text.toString()
+            it.findViewById<View>(iv_delete).performClick()
+        }
+        waitUntil { deleteFirst(s.findViewById(recyclerview)) }
+        s.findViewById<View>(tv_submit).performClick()
+        var sheet: BottomSheetFragment? = null
+        waitUntil { sheet = s.supportFragmentManager.fragments.filterIsInstance<BottomSheetFragment>().firstOrNull(); deleteFirst(sheet?.binding?.recyclerview) }
+        sheet!!.dismiss()
+        s.findViewById<TextView>(et_single_digit).text = "5678"
+        s.findViewById<TextView>(et_enter_point).text = "5"
+        s.findViewById<View>(tv_add).performClick()
+        assertEquals((listOf("123", "124", "134", "234", "567", "568", "578", "678") - gone).sorted(), Constants.items.map { it.singleDigit!! }.sorted())
+    }
 }

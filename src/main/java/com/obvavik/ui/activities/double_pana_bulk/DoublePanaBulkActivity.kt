@@ -1076,7 +1076,8 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
                         true,
                         providerId!!,
                         gameType!!,
-                        adapter, binding.bottombar.constraintLayout, binding.textView.text.toString()
+                        adapter, binding.bottombar.constraintLayout, binding.textView.text.toString(),
+                        onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                     )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
 

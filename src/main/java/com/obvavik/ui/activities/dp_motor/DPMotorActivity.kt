@@ -305,7 +305,8 @@ class DPMotorActivity : Hilt_DPMotorActivity() {
                     binding.bottombar.tvTotalBid.text.toString(),
                     binding.bottombar.tvTotalPoint.text.toString(),
                     totalBalance, false, providerId!!, gameType!!, adapter, binding.bottombar
-                        .constraintLayout, binding.textView.text.toString()
+                        .constraintLayout, binding.textView.text.toString(),
+                        onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
 

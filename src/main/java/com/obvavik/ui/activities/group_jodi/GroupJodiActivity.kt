@@ -306,7 +306,8 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
                     gameType!!,
                     adapter,
                     binding.bottombar.constraintLayout,
-                    binding.textView.text.toString()
+                    binding.textView.text.toString(),
+                    onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
 
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
@@ -334,10 +335,9 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
 
             }
 
-            // Removes the row from Constants.items only. The corresponding map entry stays, unless
-            // the list becomes empty below.
+            // Removes the row from Constants.items and its map, or the next Add would rebuild it.
             override fun onDeleteItemClick(position: Int) {
-                Constants.items.removeAt(position)
+                Constants.items.removeAt(position).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 adapter.setItems(Constants.items)
                 updateData()
 

@@ -477,7 +477,8 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                     gameId!!,
                     adapter,
                     binding.bottombar.constraintLayout,
-                    binding.textView.text.toString()
+                    binding.textView.text.toString(),
+                    onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 // Set the custom communication value callback

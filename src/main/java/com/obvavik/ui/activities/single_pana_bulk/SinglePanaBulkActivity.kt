@@ -1196,7 +1196,8 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
                     gameType!!,
                     adapter,
                     binding.bottombar.constraintLayout,
-                    binding.textView.text.toString()
+                    binding.textView.text.toString(),
+                    onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
                 bottomSheetFragment.show(
                     supportFragmentManager,

@@ -374,7 +374,8 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
                     gameType!!,
                     adapter,
                     bottombar,
-                    gameName
+                    gameName,
+                    onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
 
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)

@@ -285,7 +285,8 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
                     gameType!!,
                     adapter,
                     binding.bottombar.constraintLayout,
-                    binding.textView.text.toString()
+                    binding.textView.text.toString(),
+                    onDeleteUpdate = { Constants.items.removeAt(it).let { r -> (if (r.gameType == "Open") openMap else closeMap).remove(r.singleDigit) } }
                 )
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object :
