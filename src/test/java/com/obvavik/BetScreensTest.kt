@@ -23,7 +23,6 @@ import com.obvavik.ui.activities.single_digit.SingleDigitActivity
 import com.obvavik.ui.activities.single_digit.SingleDigitNewActivity
 import com.obvavik.ui.activities.single_digit_bulk.SingleDigitBulkActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +42,7 @@ abstract class BetTest : AppTest() {
     protected fun login(balance: Double) {
         mobile = "98765" + (41000 + ++users)
         server.addUser(mobile, "Ravi Kumar", "4321", balance)
-        runBlocking {
+        io {
             prefs.putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
             prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
         }
@@ -101,7 +100,7 @@ abstract class BetTest : AppTest() {
         submit(screen)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         assertEquals(left, server.balanceOf(mobile)!!, 0.0)
-        waitUntil { runBlocking { prefs.getFirstPreference(PreferenceDataStoreConstants.BALANCE, 0.0) } == left }
+        waitUntil { io { prefs.getFirstPreference(PreferenceDataStoreConstants.BALANCE, 0.0) } == left }
     }
 
     companion object { private var users = 0 }

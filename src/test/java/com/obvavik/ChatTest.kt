@@ -25,7 +25,6 @@ import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.fragment.SupportFragment
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,7 +42,7 @@ fun AppTest.support(mobile: String): ActivityController<MainActivity> {
     Constants.CHAT_BACK = "home"      // as in a new process
     StandIn.server.addUser(mobile, "Ravi Kumar", "4321")
     val prefs = PreferenceDataStoreHelper(app)
-    runBlocking {
+    io {
         prefs.putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
         prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
     }

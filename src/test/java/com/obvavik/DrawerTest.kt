@@ -86,7 +86,7 @@ class DrawerTest : AppTest() {
         val screen = drawer("9876500718", R.id.ll_user_idea, UserIdeaActivity::class.java)
         screen.findViewById<TextView>(R.id.et_idea).text = "Dark charts"
         screen.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok) != null }
         assertEquals(listOf("Dummy-Tester: Dark charts"), server.ideasOf("9876500718"))
     }
 

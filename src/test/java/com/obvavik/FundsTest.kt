@@ -19,7 +19,6 @@ import com.obvavik.ui.activities.MPinLoginActivity
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.WithdrawFundActivity
 import com.obvavik.ui.fragment.FundsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,7 @@ fun AppTest.funds(mobile: String, setup: StandInServer.(String) -> Unit = {}): F
     val app = ApplicationProvider.getApplicationContext<AppGlobal>()
     StandIn.server.addUser(mobile, "Ravi Kumar", "4321")
     StandIn.server.setup(mobile)
-    runBlocking {
+    io {
         PreferenceDataStoreHelper(app).putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
         PreferenceDataStoreHelper(app).putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
     }

@@ -18,7 +18,6 @@ import com.obvavik.ui.activities.OtpVerificationActivity
 import com.obvavik.ui.activities.PersonalDetailsActivity
 import java.io.ByteArrayOutputStream
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -77,7 +76,7 @@ class LoginFlowTest : AppTest() {
         type(mpin, R.id.et_confirm_mpin, "1357")
         waitUntil { shadowOf(mpin).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(mpin).nextStartedActivity.component!!.className)
-        runBlocking {
+        io {
             assertTrue(prefs.getFirstPreference(PreferenceDataStoreConstants.USER_ID, 0) > 0)
             assertFalse(prefs.getFirstPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, true))
         }
@@ -131,7 +130,7 @@ class LoginFlowTest : AppTest() {
     @Test
     fun forgotMpinGoesThroughOtpToANewMpin() {
         server.addUser("9876511115", "Vikram Rao", "2468")
-        runBlocking { prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false) }
+        io { prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false) }
         shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>())
             .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val mpinLogin = next(launch(), MPinLoginActivity::class.java)

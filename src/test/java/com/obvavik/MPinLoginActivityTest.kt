@@ -7,7 +7,6 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import com.obvavik.ui.activities.MPinLoginActivity
 import com.obvavik.ui.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +22,7 @@ class MPinLoginActivityTest : AppTest() {
 
     private fun loginWith(mobile: String, mpin: String): MPinLoginActivity {
         server.addUser(mobile, "Ravi Kumar", "4321")
-        runBlocking {
+        io {
             prefs.putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
             prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
         }
@@ -39,7 +38,7 @@ class MPinLoginActivityTest : AppTest() {
     fun rightMpinStoresTheSessionAndOpensMain() {
         val screen = signIn("9876500011")
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        runBlocking {
+        io {
             assertTrue(prefs.getFirstPreference(PreferenceDataStoreConstants.TOKEN, "").isNotEmpty())
             assertEquals("Ravi Kumar", prefs.getFirstPreference(PreferenceDataStoreConstants.USERNAME, ""))
         }

@@ -31,7 +31,6 @@ import com.obvavik.ui.activities.triple_pana.TriplePanaActivity
 import com.obvavik.ui.activities.triple_pana_bulk.TriplePanaBulkActivity
 import com.obvavik.ui.activities.two_digit_panel.TwoDigitPanelActivity
 import com.obvavik.ui.bottom_sheet.BottomSheetFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +54,7 @@ class PanaScreensTest : AppTest() {
      *  an id with text types it, an id with null taps it. */
     private fun open(title: String, screen: Class<out AppCompatActivity>, vararg steps: Pair<Int, String?>): AppCompatActivity {
         server.addUser(mobile, "Ravi Kumar", "4321", 1000.0)
-        runBlocking {
+        io {
             prefs.putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
             prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
         }

@@ -7,7 +7,6 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import com.obvavik.ui.activities.LoginActivity
 import com.obvavik.ui.activities.MPinLoginActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -37,7 +36,7 @@ class SplashActivityTest : AppTest() {
     fun returningUserReachesMPinLogin() {
         shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>())
             .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking {
+        io {
             PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
                 .putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
         }

@@ -10,9 +10,14 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvavik.stubs.StandInServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import com.obvavik.ui.activities.SplashActivity
 
 /** The stand-in server every test and the start command talk to, and the waits they share. */
@@ -39,6 +44,13 @@ fun waitUntil(done: () -> Boolean) {
     }
 }
 
+/** Runs [block] on an IO thread, as the app's own DataStore calls run, while the main looper turns. */
+fun <T> io(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    waitUntil { result.isCompleted }
+    return runBlocking { result.await() }
+}
+
 /** A test of the app on a device: the stand-in is up and the device is as the app finds it. */
 abstract class AppTest {
     val server = StandIn.server
@@ -51,6 +63,11 @@ abstract class AppTest {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        // The device's id is there from boot to shutdown, also while Robolectric resets settings
+        // between tests and a screen's late reply still reads it.
+        @Suppress("UNCHECKED_CAST")
+        (ShadowSettings.ShadowSecure::class.java.getDeclaredField("SECURE_DEFAULTS").apply { isAccessible = true }
+            .get(null) as MutableMap<String, java.util.Optional<String>>)[Settings.Secure.ANDROID_ID] = java.util.Optional.of("5a1e0c2d9b7f4e31")
         Settings.Secure.putString(
             ApplicationProvider.getApplicationContext<AppGlobal>().contentResolver,
             Settings.Secure.ANDROID_ID, "5a1e0c2d9b7f4e31"
@@ -88,7 +105,7 @@ fun AppTest.firstRun(): com.obvavik.ui.activities.LoginActivity {
 fun AppTest.signIn(mobile: String): com.obvavik.ui.activities.MPinLoginActivity {
     server.addUser(mobile, "Ravi Kumar", "4321")
     val prefs = com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
-    kotlinx.coroutines.runBlocking {
+    io {
         prefs.putPreference(com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
         prefs.putPreference(com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants.IS_FIRST_TIME, false)
     }
