@@ -57,7 +57,7 @@ abstract class BetTest : AppTest() {
     protected fun games(provider: Int, type: String, openClose: String): StarlineGamesActivity {
         val intent = Intent(app, StarlineGamesActivity::class.java).putExtra("provider_id", "$provider")
             .putExtra("gameType", type).putExtra("gameName", "SUNRISE").putExtra("openClose", openClose)
-        return Robolectric.buildActivity(StarlineGamesActivity::class.java, intent).setup().get()
+        return screen(StarlineGamesActivity::class.java, intent).setup().get()
     }
 
     /** Opens a game's dashboard and taps the tile [title]. */
@@ -77,7 +77,7 @@ abstract class BetTest : AppTest() {
      * which Robolectric's idle loop would never finish. Waits until it has read the stored balance.
      */
     protected fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(screen, intent).create().start().postCreate(null).resume().get().also {
+        this.screen(screen, intent).create().start().postCreate(null).resume().get().also {
             waitUntil { runCatching { screen.getMethod("getTotalBalance").invoke(it) }.isSuccess }
         }
 

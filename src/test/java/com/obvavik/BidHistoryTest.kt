@@ -26,7 +26,7 @@ import java.util.Calendar
 class BidHistoryTest : BetTest() {
 
     private fun <T : android.app.Activity> fromMyBids(screen: Class<T>, title: String, game: String): T =
-        Robolectric.buildActivity(screen, Intent(app, screen).putExtra("title", title).putExtra("game", game)).setup().get()
+        this.screen(screen, Intent(app, screen).putExtra("title", title).putExtra("game", game)).setup().get()
 
     private fun rows(screen: android.app.Activity): RecyclerView = screen.findViewById(R.id.recyclerview)
 
@@ -91,7 +91,7 @@ class BidHistoryTest : BetTest() {
     @Test
     fun jackpotHistoryScreenByItsIntent() {
         launch()
-        val screen = Robolectric.buildActivity(JeckpotHistoryActivity::class.java).setup().get()
+        val screen = screen(JeckpotHistoryActivity::class.java).setup().get()
         assertTrue(screen.findViewById<View>(R.id.ll_toolbar).isShown)
     }
 }

@@ -11,16 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
-import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import com.obvavik.data.model.ChatItem
 import com.obvavik.ui.activities.ChatActivity
 import com.obvavik.ui.activities.ChatImageActivity
-import com.obvavik.ui.activities.MPinLoginActivity
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.fragment.SupportFragment
 import java.io.File
@@ -30,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,28 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Opens Support from MainActivity's bottom bar, logged in with an mPIN as a returning user does. */
 fun AppTest.support(mobile: String): ActivityController<MainActivity> {
-    val app = ApplicationProvider.getApplicationContext<AppGlobal>()
-    Constants.CHAT_BACK = "home"      // as in a new process
-    StandIn.server.addUser(mobile, "Ravi Kumar", "4321")
-    val prefs = PreferenceDataStoreHelper(app)
-    io {
-        prefs.putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
-        prefs.putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
-    }
-    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
-    val login = next(launch(), MPinLoginActivity::class.java)
-    login.findViewById<TextView>(R.id.et_mpin).text = "4321"
-    login.findViewById<View>(R.id.btn_login).performClick()
-    var intent: Intent? = null
-    waitUntil { intent = shadowOf(login).nextStartedActivity; intent != null }
-    val main = Robolectric.buildActivity(MainActivity::class.java, intent)
-    // HomeFragment, the graph's start, is not in the build yet: a blank page stands in for it.
-    main.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className.endsWith(".HomeFragment")) Fragment() else super.instantiate(classLoader, className)
-    }
-    main.setup().get().findViewById<View>(R.id.supportFragment).performClick()
-    return main
+    shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    return mainScreen(mobile).also { it.get().findViewById<View>(R.id.supportFragment).performClick() }
 }
 
 /** The support topics of the page shown, once listed. */

@@ -12,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h2000dp", shadows = [StartIfNeeded::class])
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest : AppTest() {
 
@@ -49,10 +48,7 @@ class DrawerTest : AppTest() {
 
     @Test
     fun aLanguageIsStored() {
-        val main = main("9876500713")
-        main.findViewById<View>(R.id.ll_language).performClick()
-        val intent = shadowOf(main).nextStartedActivityForResult.intent
-        val screen = org.robolectric.Robolectric.buildActivity(LanguageSetting::class.java, intent).setup().get()
+        val screen = drawer("9876500713", R.id.ll_language, LanguageSetting::class.java)
         screen.findViewById<android.widget.RadioButton>(R.id.hindi).isChecked = true
         assertEquals("hi", com.obvavik.utils.AppPreference.getStringPreference(screen, "LANGUAGE_CODE"))
     }

@@ -1,6 +1,5 @@
 package com.obvavik
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
@@ -10,13 +9,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
-import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import com.obvavik.stubs.StandInServer
 import com.obvavik.ui.activities.AddBankActivity
 import com.obvavik.ui.activities.AddFundActivity
-import com.obvavik.ui.activities.MPinLoginActivity
-import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.WithdrawFundActivity
 import com.obvavik.ui.fragment.FundsFragment
 import org.junit.Assert.assertEquals
@@ -30,25 +25,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/**
- * A returning user [mobile] (made with [setup]) logs in through launch() → MPinLoginActivity and gets the
- * funds screen. Until HomeFragment is built MainActivity can't start, so the login screen hosts FundsFragment.
- */
+/** A returning user [mobile] (made with [setup]) logs in and opens the funds screen from MainActivity's bottom bar. */
 fun AppTest.funds(mobile: String, setup: StandInServer.(String) -> Unit = {}): FundsFragment {
-    val app = ApplicationProvider.getApplicationContext<AppGlobal>()
-    StandIn.server.addUser(mobile, "Ravi Kumar", "4321")
-    StandIn.server.setup(mobile)
-    io {
-        PreferenceDataStoreHelper(app).putPreference(PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
-        PreferenceDataStoreHelper(app).putPreference(PreferenceDataStoreConstants.IS_FIRST_TIME, false)
-    }
-    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    val login = next(launch(), MPinLoginActivity::class.java)
-    login.findViewById<TextView>(R.id.et_mpin).text = "4321"
-    login.findViewById<View>(R.id.btn_login).performClick()
-    waitUntil { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-    shadowOf(login).nextStartedActivity
-    return FundsFragment().also { login.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    val main = mainScreen(mobile, setup = setup).get()
+    main.findViewById<View>(R.id.fundsFragment).performClick()
+    waitUntil { page(main) is FundsFragment }
+    return page(main) as FundsFragment
 }
 
 /** Taps [button] on the funds screen and opens the [screen] it starts, with its intent. */

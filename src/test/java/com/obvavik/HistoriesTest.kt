@@ -15,12 +15,12 @@ import com.obvavik.ui.activities.FundRequestActivity
 import com.obvavik.ui.activities.TransactionHistoryActivity
 import com.obvavik.ui.activities.WithdrawFundHistoryActivity
 import com.obvavik.ui.activities.WithdrawHistoryActivity
+import com.obvavik.ui.fragment.PassbookFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +56,11 @@ class HistoriesTest : AppTest() {
 
     @Test
     fun passbookFragmentShowsThePassbook() {
-        // No code opens PassbookFragment; it is the app's nav graph destination, hosted here as MainActivity would.
-        val host = funds("9876530003", paidAndWithdrew).requireActivity()
-        val nav = NavHostFragment()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, nav).commitNow()
-        nav.navController.graph = nav.navController.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.passbookFragment) }
-        waitUntil { nav.childFragmentManager.fragments.isNotEmpty() }
-        val view = nav.childFragmentManager.fragments.single().requireView()
+        // The bottom bar's Passbook opens TransactionHistoryActivity; PassbookFragment is reached by the nav graph.
+        val main = mainScreen("9876530003", setup = paidAndWithdrew).get()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.passbookFragment)
+        waitUntil { page(main) is PassbookFragment }
+        val view = page(main)!!.requireView()
         assertEquals("-₹700|₹1300", firstRow(view.findViewById(R.id.recyclerview), R.id.tv_amount, R.id.tv_camount))
         assertEquals("₹1300.0", view.findViewById<TextView>(R.id.tv_balance).text)
     }
@@ -92,7 +90,7 @@ class HistoriesTest : AppTest() {
         for (screen in listOf(DepositHistoryActivity::class.java, WithdrawHistoryActivity::class.java)) {
             val intent = Intent(app, screen)
             assertNotNull(app.packageManager.resolveActivity(intent, 0))
-            assertTrue(Robolectric.buildActivity(screen, intent).setup().get().findViewById<View>(R.id.ll_pagination).isShown)
+            assertTrue(this.screen(screen, intent).setup().get().findViewById<View>(R.id.ll_pagination).isShown)
         }
     }
 }

@@ -118,7 +118,7 @@ class LoginFlowTest : AppTest() {
 
     @Test
     fun mismatchedMpinsShowTheCodesMessage() {
-        val mpin = Robolectric.buildActivity(
+        val mpin = screen(
             MpinRegistrationActivity::class.java,
             Intent().putExtra("token", "registration-token")
         ).setup().get()
@@ -147,7 +147,7 @@ class LoginFlowTest : AppTest() {
 
     @Test
     fun idleFiveMinutesOnAScreenLeadsToMpinLogin() {
-        val generate = Robolectric.buildActivity(GeneratePinActivity::class.java).setup().get()
+        val generate = screen(GeneratePinActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.btn_ok).performClick()

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obvavik.stubs.StandInServer
 import com.obvavik.ui.activities.MPinLoginActivity
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.NotificationActivity
@@ -16,18 +17,20 @@ import com.obvavik.ui.fragment.MatkaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** MainActivity as the user reaches it: after the mPIN login, opened by the login's intent (+ [action]). */
-fun AppTest.main(mobile: String, action: String? = null): MainActivity {
+fun AppTest.mainScreen(mobile: String, action: String? = null, setup: StandInServer.(String) -> Unit = {}): ActivityController<MainActivity> {
     Constants.CHAT_BACK = "home"
-    val intent = shadowOf(signIn(mobile)).nextStartedActivity.setAction(action)
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val intent = shadowOf(signIn(mobile, setup)).nextStartedActivity.setAction(action)
+    return screen(MainActivity::class.java, intent).setup()
 }
+
+fun AppTest.main(mobile: String, action: String? = null): MainActivity = mainScreen(mobile, action).get()
 
 fun page(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
     .childFragmentManager.primaryNavigationFragment

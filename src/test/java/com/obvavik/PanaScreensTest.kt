@@ -65,7 +65,7 @@ class PanaScreensTest : AppTest() {
         waitUntil { shadowOf(pin).peekNextStartedActivity() != null }
         val intent = Intent(app, StarlineGamesActivity::class.java).putExtra("provider_id", "1")
             .putExtra("gameType", "1").putExtra("gameName", "SUNRISE").putExtra("openClose", "true-true")
-        val games = Robolectric.buildActivity(StarlineGamesActivity::class.java, intent).setup().get()
+        val games = screen(StarlineGamesActivity::class.java, intent).setup().get()
         val tiles = games.findViewById<RecyclerView>(recyclerview)
         waitUntil { tiles.childCount > 0 }
         (0 until tiles.childCount).map { tiles.getChildAt(it) }
@@ -87,7 +87,7 @@ class PanaScreensTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(btn_ok)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(btn_ok).performClick()
         assertEquals(1000.0 - spent, server.balanceOf(mobile))
-        val history = Robolectric.buildActivity(StarlineBidHistoryActivity::class.java,
+        val history = screen(StarlineBidHistoryActivity::class.java,
             Intent(app, StarlineBidHistoryActivity::class.java).putExtra("title", "Bid History").putExtra("game", "market")).setup().get()
         val rows = history.findViewById<RecyclerView>(recyclerview)
         waitUntil { rows.childCount > 0 }

@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.firebase.messaging.RemoteMessage
 import com.obvavik.services.MyFirebaseMessagingService
 import com.obvavik.ui.activities.MainActivity
 import com.obvavik.ui.activities.SplashActivity
@@ -47,13 +46,13 @@ class PushAndUpdateTest : AppTest() {
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { broadcasts += intent.getStringExtra("type")!! }
         }, IntentFilter("com.example.ACTION_MESSAGE_RECEIVED"))
-        val message = RemoteMessage(Bundle().apply {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Kalyan")
             putString("gcm.n.body", "Open 123-6")
             putString("type", type)
         })
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(message)
         shadowOf(Looper.getMainLooper()).idle()
         return broadcasts to shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
     }
@@ -84,7 +83,7 @@ class PushAndUpdateTest : AppTest() {
     @Test
     fun theTypeOfAPushSurvivesTheSplash() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("type", "wallet")).setup().get()
+        val splash = screen(SplashActivity::class.java, Intent().putExtra("type", "wallet")).setup().get()
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals("wallet", shadowOf(splash).nextStartedActivity.getStringExtra("TYPE"))
     }

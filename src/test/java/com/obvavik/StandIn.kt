@@ -14,8 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import com.obvavik.ui.activities.SplashActivity
@@ -54,6 +56,8 @@ fun <T> io(block: suspend () -> T): T {
 /** A test of the app on a device: the stand-in is up and the device is as the app finds it. */
 abstract class AppTest {
     val server = StandIn.server
+    /** The screens this test opened. */
+    val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun deviceReady() {
@@ -73,18 +77,39 @@ abstract class AppTest {
             Settings.Secure.ANDROID_ID, "5a1e0c2d9b7f4e31"
         )
     }
+
+    /** The user leaves: the app's calls are answered, its screens close, and nothing of theirs is left for the next test. */
+    @After
+    fun nothingLeftBehind() {
+        settle()
+        screens.asReversed().forEach { it.close() }
+        settle()
+    }
 }
+
+/**
+ * Turns the main looper until none of the app's HTTP calls is under way (OkHttp names a call's thread after
+ * it while it runs; a chat socket's reader, which stays open, aside) and nothing is due on the looper.
+ */
+fun settle() = waitUntil {
+    Thread.getAllStackTraces().none { (thread, stack) -> thread.name.startsWith("OkHttp http") && stack.none { it.methodName == "loopReader" } } &&
+        shadowOf(Looper.getMainLooper()).isIdle
+}
+
+/** Opens [screen] as the system would; it closes as the test ends. */
+fun <T : Activity> AppTest.screen(screen: Class<T>, intent: Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(screen, intent).also { screens += it }
 
 /** Waits for [from] to start its next screen, and opens that screen as the system would. */
 fun <T : Activity> AppTest.next(from: Activity, screen: Class<T>): T {
     var intent: Intent? = null
     waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
     org.junit.Assert.assertEquals(screen.name, intent!!.component!!.className)
-    return Robolectric.buildActivity(screen, intent).setup().get()
+    return this.screen(screen, intent).setup().get()
 }
 
 /** Launches the app from its launcher screen, SplashActivity. */
-fun AppTest.launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+fun AppTest.launch(): SplashActivity = screen(SplashActivity::class.java).setup().get()
 
 /** The text of the snackbar [activity] shows, once it shows one. */
 fun snackbar(activity: Activity): String {
@@ -101,9 +126,10 @@ fun AppTest.firstRun(): com.obvavik.ui.activities.LoginActivity {
     return next(splash, com.obvavik.ui.activities.LoginActivity::class.java)
 }
 
-/** A returning user (registered, mobile stored, notifications allowed) logs in with the mPIN. */
-fun AppTest.signIn(mobile: String): com.obvavik.ui.activities.MPinLoginActivity {
+/** A returning user (registered, made with [setup], mobile stored, notifications allowed) logs in with the mPIN. */
+fun AppTest.signIn(mobile: String, setup: StandInServer.(String) -> Unit = {}): com.obvavik.ui.activities.MPinLoginActivity {
     server.addUser(mobile, "Ravi Kumar", "4321")
+    server.setup(mobile)
     val prefs = com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper(ApplicationProvider.getApplicationContext())
     io {
         prefs.putPreference(com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants.MOBILE_NUMBER, mobile)
