@@ -48,6 +48,13 @@ class DrawerTest : AppTest() {
     }
 
     @Test
+    fun aGameNotificationIsSwitchedOffInItsList() {
+        val screen = drawer("9876500721", R.id.ll_settings, SettingsActivity::class.java)
+        rows(screen.findViewById(R.id.rvMarket)).getChildAt(0).findViewById<View>(R.id.switchNotification).performClick()
+        waitUntil { server.mutedGames("9876500721") == setOf(1) }
+    }
+
+    @Test
     fun aLanguageIsStored() {
         val main = main("9876500713")
         main.findViewById<View>(R.id.ll_language).performClick()
@@ -61,6 +68,13 @@ class DrawerTest : AppTest() {
     fun chartsHaveThreeTabs() {
         val screen = drawer("9876500714", R.id.ll_charts, ChartActivity::class.java)
         assertEquals(3, screen.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
+    }
+
+    @Test
+    fun aChartRowOpensItsChart() {
+        val screen = drawer("9876500722", R.id.ll_charts, ChartActivity::class.java)
+        rows(screen.findViewById(R.id.chartRv)).getChildAt(0).performClick()
+        assertEquals("${server.url}charts/1/jodi", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test

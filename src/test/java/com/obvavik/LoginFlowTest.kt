@@ -107,7 +107,8 @@ class LoginFlowTest : AppTest() {
     fun resendIsOfferedAfterThirtySecondsAndSendsANewOtp() {
         val otp = otpScreenFor("9876511114")
         val first = server.otpFor("9876511114")
-        val resend = otp.findViewById<TextView>(R.id.tv_resend_otp)
+        val resend = arrayListOf<android.view.View>().also {
+            otp.window.decorView.findViewsWithText(it, "Resend OTP", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
         assertFalse(resend.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertTrue(resend.isEnabled)

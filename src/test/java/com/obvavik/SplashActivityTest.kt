@@ -50,7 +50,7 @@ class SplashActivityTest : AppTest() {
             .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = launch()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_ok) != null }
-        // the blocked dialog has only its OK button; the error dialog would carry a message
+        // the blocked dialog, not the error dialog (which carries tv_msg)
         assertNull(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_ok).performClick()
         assertNull(shadowOf(splash).nextStartedActivity)

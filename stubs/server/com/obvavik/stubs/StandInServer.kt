@@ -101,6 +101,9 @@ class StandInServer {
     /** The unread notifications of [mobile], as its badge counts them. */
     fun unreadNotifications(mobile: String): Int? = synchronized(lock) { users[mobile]?.unreadNotifications }
 
+    /** The games whose notifications [mobile] switched off. */
+    fun mutedGames(mobile: String): Set<Int> = synchronized(lock) { users[mobile]?.mutedProviders?.toSet().orEmpty() }
+
     /** The ideas [mobile] sent, as "subject: text". */
     fun ideasOf(mobile: String): List<String> = synchronized(lock) { users[mobile]?.ideas?.toList().orEmpty() }
 
