@@ -170,13 +170,16 @@ class BetScreensTest : BetTest() {
     }
 
     @Test
-    fun redBracket() {
+    fun redBracketBidsOnce() {
         login(300.0)
         val screen = tile("Red Bracket", RedBracketActivity::class.java, 202, "3")
         type(screen, R.id.et_single_digit, "05")
         type(screen, R.id.et_enter_point, "20")
         click(screen, R.id.tv_add)
         placed(screen, 280.0)
+        // the placed bid leaves the screen: no Submit is left to place it again
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.bottombar).visibility)
+        assertEquals("0", text(screen, R.id.tv_total_bid))
     }
 
     @Test

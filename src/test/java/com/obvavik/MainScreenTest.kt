@@ -56,6 +56,18 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun homeShowsTheNewsWhenNoBannerIsActive() {
+        server.settings.bannersActive = false
+        try {
+            val home = home(main("9876500721"))
+            waitUntil { home.binding.news.visibility == View.VISIBLE }
+            assertEquals("Welcome! New markets open every day.", home.binding.news.text.toString())
+        } finally {
+            server.settings.bannersActive = true
+        }
+    }
+
+    @Test
     fun pullToRefreshShowsTheNewBalance() {
         val main = main("9876500702")
         val home = home(main)

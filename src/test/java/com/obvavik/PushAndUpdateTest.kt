@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.obvavik.services.NotificationDismissReceiver
 import com.obvavik.ui.activities.HowToPayActivity
 import com.obvavik.workers.LikeActionWorker
 import org.junit.After
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -89,25 +89,33 @@ class PushAndUpdateTest : AppTest() {
         assertEquals("wallet", shadowOf(splash).nextStartedActivity.getStringExtra("TYPE"))
     }
 
-    private fun action(name: String) = app.sendBroadcast(
-        Intent(app, NotificationDismissReceiver::class.java).setAction(name).putExtra("notification_id", 7)
-    )
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The [title] action of the notification the home wallet tap posts. */
+    private fun walletAction(mobile: String, title: String): android.app.PendingIntent {
+        val main = main(mobile)
+        home(main).binding.tvWallet.performClick()
+        shadowOf(main).nextStartedActivity
+        return notifications.single().actions.single { it.title == title }.actionIntent
+    }
 
     @Test
-    fun likeRunsTheWorkerWhoseCallTheServerAccepts() {
-        signIn("9876533301")
-        action("LIKE_ACTION")
+    @Config(qualifiers = "h2000dp")
+    fun theNotificationsLikeRunsTheWorkerWhoseCallTheServerAnswers() {
+        walletAction("9876533301", "Like").send()
         val like = { WorkManager.getInstance(app).getWorkInfosByTag(LikeActionWorker::class.java.name).get().singleOrNull() }
         waitUntil { like()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, like()!!.state)
     }
 
     @Test
-    fun shareOpensHowToPlay() {
-        action("SHARE_ACTION")
+    @Config(qualifiers = "h2000dp")
+    fun theNotificationsShareOpensHowToPlay() {
+        walletAction("9876533303", "Share").send()
         var opened: Intent? = null
         waitUntil { opened = shadowOf(app).nextStartedActivity; opened != null }
         assertEquals(HowToPayActivity::class.java.name, opened!!.component!!.className)
+        assertEquals(emptyList<android.app.Notification>(), notifications)
     }
 
     /** A new minimum version: splash fetches the APK address and offers the update. */

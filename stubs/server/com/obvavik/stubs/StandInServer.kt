@@ -61,6 +61,8 @@ class StandInServer {
         @Volatile var agentOnline = true
         /** Whether the update's APK file is there to download. */
         @Volatile var apkPublished = true
+        /** Whether the three home banners are active; with none active, home shows the news. */
+        @Volatile var bannersActive = true
     }
 
     val settings = Settings()
@@ -359,7 +361,7 @@ class StandInServer {
 
     private fun api(m: String, ex: HttpExchange, q: Map<String, String>, body: ByteArray): Any = when (m) {
         "appSettings" -> ok("data" to mapOf(
-            "how-to-play" to mapOf("title" to "How to play", "description" to HOW_TO_PLAY, "video" to "${url}videos/how-to-play.mp4"),
+            "how-to-play" to mapOf("title" to "How to play", "description" to HOW_TO_PLAY, "video" to HOW_TO_PLAY_VIDEO),
             "notice-board-rules" to mapOf("title" to "Notice board", "description" to "Play responsibly. Bids close at each market's bid time.", "contact" to CONTACT),
             "wallet-contact" to mapOf("status" to true, "contact" to CONTACT, "whatsapp_number" to WHATSAPP),
             "withdraw-screen-popup" to mapOf("popup_message" to WITHDRAW_TEXT,
@@ -390,13 +392,13 @@ class StandInServer {
             "getTermsAndConditions" -> ok("msg" to "", "data" to mapOf("about" to "A stand-in of the game's backend.",
                 "conditions" to "Players must be 18 or older. Bids can't be cancelled once placed.", "others" to "Winnings are credited to the wallet."))
             "getBanners" -> ok("msg" to "", "total_count" to 3, "data" to mapOf("rows" to (1..3).map {
-                mapOf("id" to it, "title" to "Banner $it", "status" to true, "url" to "${url}img/banner$it.png") }))
+                mapOf("id" to it, "title" to "Banner $it", "status" to settings.bannersActive, "url" to "${url}img/banner$it.png") }))
             "getWalletContact" -> ok("msg" to "", "data" to mapOf("contact" to CONTACT, "whatsapp_number" to WHATSAPP,
                 "contact_status" to true, "whatsapp_status" to true, "last_updated_at" to iso(t0)))
             "getWithDrawScreenTerms" -> ok("msg" to "", "data" to mapOf("popup_message" to WITHDRAW_TEXT,
                 "minimum_withdraw" to settings.minimumWithdraw, "maximum_withdraw" to settings.maximumWithdraw,
                 "minimum_deposit" to settings.minimumDeposit, "maximum_deposit" to settings.maximumDeposit))
-            "othersInstructionVideos" -> ok("data" to mapOf("title" to "How to play", "description" to HOW_TO_PLAY, "video" to "${url}videos/how-to-play.mp4"))
+            "othersInstructionVideos" -> ok("data" to mapOf("title" to "How to play", "description" to HOW_TO_PLAY, "video" to HOW_TO_PLAY_VIDEO))
             "getAllPG" -> ok("data" to listOf(mapOf("title" to "UPI")))
             "updateFcmToken" -> { u.fcmToken = parse(body, UpdateFcmTokenReq::class.java).fcm_token; ok("msg" to "Token updated") }
             "saveContactInDB" -> { parse(body, ContactsReq::class.java).contacts.forEach { u.contacts += "${it.name}:${it.number}" }; ok("msg" to "Contacts saved") }
@@ -433,7 +435,8 @@ class StandInServer {
                 val amount = q["amount"]?.toIntOrNull() ?: throw Fail(400, "Invalid amount")
                 val count = withdrawsToday(u, now)
                 val refusal = withdrawRefusal(u, amount, count)
-                ok("canWithdraw" to (refusal == null), "commission" to settings.withdrawCommission,
+                // The app reads canWithdraw as the day's request limit only; msg tells any other refusal.
+                ok("canWithdraw" to (count < settings.withdrawsPerDay), "commission" to settings.withdrawCommission,
                     "amountAfterCommission" to afterCommission(amount), "requestCount" to count,
                     "requestedAmount" to amount, "msg" to (refusal ?: "You can withdraw"))
             }
@@ -964,6 +967,7 @@ class StandInServer {
         const val CONTACT = "+91 90000 00000"
         const val WHATSAPP = "+919000000000"
         const val NEWS = "Welcome! New markets open every day."
+        const val HOW_TO_PLAY_VIDEO = "https://www.youtube.com/watch?v=howToPlay01"
         const val HOW_TO_PLAY = "Pick a market, choose a game, enter your digits and points, and submit before the bid time."
         const val WITHDRAW_TEXT = "Withdrawals are processed to your current bank account within 24 hours."
         val FILE_PATH = Regex("(/chat)?/files/[^/]+")

@@ -9,11 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * ApiService for code that runs outside the Hilt graph (workers), on the main API's base URL.
  */
 object ApiClient {
-    val apiService: ApiService by lazy {
-        Retrofit.Builder()
+    val apiService: ApiService
+        get() = Retrofit.Builder()
             .baseUrl(AppGlobal.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
-    }
 }

@@ -313,10 +313,17 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object : BottomSheetFragment.OnItemClickListener {
                     // After the bids are placed, the maps are reset so the next add starts
-                    // totals from zero. Constants.items is not cleared in this listener.
+                    // totals from zero.
                     override fun onItemClick() {
                         openMap.clear()
                         closeMap.clear()
+                        Constants.items.clear()
+                        updateData()
+                        binding.bottombar.constraintLayout.visibility = View.GONE
+                        binding.recyclerview.visibility = View.GONE
+                        binding.tvSingleDigit.visibility = View.GONE
+                        binding.tvEnterPoint.visibility = View.GONE
+                        binding.tvGameType.visibility = View.GONE
                     }
 
                     override fun openHomeScreen() {

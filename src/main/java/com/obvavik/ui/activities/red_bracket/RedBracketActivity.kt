@@ -488,6 +488,13 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                     override fun onItemClick() {
                         openMap.clear()
                         closeMap.clear()
+                        items.clear()
+                        updateData()
+                        binding.bottombar.constraintLayout.visibility = View.GONE
+                        binding.recyclerview.visibility = View.GONE
+                        binding.tvSingleDigit.visibility = View.GONE
+                        binding.tvEnterPoint.visibility = View.GONE
+                        binding.tvGameType.visibility = View.GONE
                     }
 
                     override fun openHomeScreen() {
