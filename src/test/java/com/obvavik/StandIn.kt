@@ -10,10 +10,14 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.obvavik.stubs.StandInServer
+import io.socket.client.IO
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -24,10 +28,16 @@ import com.obvavik.ui.activities.SplashActivity
 
 /** The stand-in server every test and the start command talk to, and the waits they share. */
 object StandIn {
+    /** The threads of the chat's sockets, which stay open from test to test. */
+    val socketThreads = ThreadGroup("sockets")
+
     val server: StandInServer by lazy {
         // Retrofit and OkHttp take the Android platform (callbacks on the main thread) on the
         // device's VM only; under Robolectric the JVM is told it is one.
         System.setProperty("java.vm.name", "Dalvik")
+        // socket.io's own default client, its calls run in threads of their own
+        OkHttpClient.Builder().dispatcher(Dispatcher(Executors.newCachedThreadPool { Thread(socketThreads, it).apply { isDaemon = true } }))
+            .build().let { IO.setDefaultOkHttpCallFactory(it); IO.setDefaultOkHttpWebSocketFactory(it) }
         StandInServer().also {
             it.start()
             System.setProperty("obvavik.config.url", it.url)
@@ -89,10 +99,10 @@ abstract class AppTest {
 
 /**
  * Turns the main looper until none of the app's HTTP calls is under way (OkHttp names a call's thread after
- * it while it runs; a chat socket's reader, which stays open, aside) and nothing is due on the looper.
+ * it while it runs; the chat's sockets aside) and nothing is due on the looper.
  */
 fun settle() = waitUntil {
-    Thread.getAllStackTraces().none { (thread, stack) -> thread.name.startsWith("OkHttp http") && stack.none { it.methodName == "loopReader" } } &&
+    Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") && it.threadGroup != StandIn.socketThreads } &&
         shadowOf(Looper.getMainLooper()).isIdle
 }
 
