@@ -26,10 +26,10 @@ object AppBaseRetrofitClient {
         // BODY level logs full request and response bodies; it is added below only in debug
         // builds.
         mHttpLoginInterceptor.level = HttpLoggingInterceptor.Level.BODY
-        val mOkClient = OkHttpClient.Builder().readTimeout(120000L, TimeUnit.SECONDS)
-            .writeTimeout(120000L, TimeUnit.SECONDS).connectTimeout(120000L, TimeUnit.SECONDS)
-        val mOkClientReg = OkHttpClient.Builder().readTimeout(120000L, TimeUnit.SECONDS)
-            .writeTimeout(120000L, TimeUnit.SECONDS).connectTimeout(120000L, TimeUnit.SECONDS)
+        val mOkClient = OkHttpClient.Builder().readTimeout(120000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(120000L, TimeUnit.MILLISECONDS).connectTimeout(120000L, TimeUnit.MILLISECONDS)
+        val mOkClientReg = OkHttpClient.Builder().readTimeout(120000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(120000L, TimeUnit.MILLISECONDS).connectTimeout(120000L, TimeUnit.MILLISECONDS)
         val interceptor = Interceptor { chain ->
             val original = chain.request()
             val request = original.newBuilder()
