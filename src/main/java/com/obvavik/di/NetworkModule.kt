@@ -144,7 +144,7 @@ class NetworkModule {
         okHttpClient: OkHttpClient
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
 
     @Provides
