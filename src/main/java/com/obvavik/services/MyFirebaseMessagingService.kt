@@ -35,10 +35,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Copies every intent extra into a data-only RemoteMessage and handles it here. Any exception,
-     * including one thrown inside onMessageReceived, falls back to the SDK's default handling.
+     * Copies every intent extra into a data-only RemoteMessage and handles it here. An exception
+     * before dispatch falls back to the SDK's default handling; one thrown inside
+     * onMessageReceived is logged.
      */
     override fun handleIntent(intent: Intent?) {
+        var dispatched = false
         try {
             if (intent!!.extras != null) {
                 val builder: RemoteMessage.Builder = RemoteMessage.Builder("MyFirebaseMessagingService")
@@ -46,12 +48,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // toString() turns a null extra value into the text "null".
                     builder.addData(key, intent.extras!!.get(key).toString())
                 }
-                onMessageReceived(builder.build())
+                val built = builder.build()
+                dispatched = true
+                onMessageReceived(built)
             } else {
                 super.handleIntent(intent)
             }
         } catch (e: Exception) {
-            super.handleIntent(intent)
+            if (dispatched) {
+                Log.e(TAG, "onMessageReceived failed", e)
+            } else {
+                super.handleIntent(intent)
+            }
         }
     }
 
@@ -68,11 +76,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("type", type ?: "")
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
-            // The notification title and body are required, and a missing one throws here. The
+            // A notification is shown only when the message carries a notification payload. The
             // type is reused as the channel id, so each message type gets its own channel.
-            sendNotification(
-                message.notification!!.title!!,
-                message.notification!!.body!!,
+            val notification = message.notification
+            if (notification != null) sendNotification(
+                notification.title ?: "",
+                notification.body ?: "",
                 type ?: "",
                 type ?: "",
                 "0"
