@@ -140,6 +140,11 @@ class AddBankActivity : Hilt_AddBankActivity() {
                 // Look up the bank once a full 11-character IFSC code is entered
                 if (ifscCode.isNotEmpty() && ifscCode.length == 11) {
                     bankAuthVM.getBankDataAccordingToIfsc(ifscCode)
+                } else {
+                    binding.etBankName.setText("")
+                    binding.etBankBranch.setText("")
+                    binding.etBankCity.setText("")
+                    binding.etBankState.setText("")
                 }
             }
 
@@ -211,6 +216,8 @@ class AddBankActivity : Hilt_AddBankActivity() {
                     mainVM.getUserWalletBalance(Utils.getDeviceId(this))
                     showSnackbar(binding.root, "" + result.data?.msg, 2000)
                     onBackPressedDispatcher.onBackPressed()
+                } else {
+                    showSnackbar(binding.root, "" + result.data?.msg, 2000)
                 }
             }
 
