@@ -150,7 +150,7 @@ class AddFundActivity : Hilt_AddFundActivity() {
                 binding.editText.text.clear()
             } else if (editTextValue.toInt() < min) {
                 binding.tvError.visibility = View.VISIBLE
-            } else if (editTextValue.toInt() > (max - 1)) {
+            } else if (editTextValue.toInt() > max) {
                 binding.editText.text.clear()
                 binding.tvError.visibility = View.VISIBLE
             } else {
@@ -323,6 +323,8 @@ class AddFundActivity : Hilt_AddFundActivity() {
 
             Status.ERROR -> {
                 hideProgressBar()
+                binding.btnSubmit.isEnabled = true
+                binding.btnSubmit.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
                 binding.root.showSnackbar(
                     res.message!!, 2_000
                 )
