@@ -48,6 +48,18 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (this::class.java.simpleName != "MPinLoginActivity" && this::class.java.simpleName != "SplashActivity") {
+            restartInactivityMonitor()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        runnable?.let { handler.removeCallbacks(it) }
+    }
+
     override fun onUserInteraction() {
         super.onUserInteraction()
         if (this::class.java.simpleName != "MPinLoginActivity" && this::class.java.simpleName != "SplashActivity") {
