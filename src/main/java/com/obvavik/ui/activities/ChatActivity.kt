@@ -187,6 +187,11 @@ class ChatActivity : Hilt_ChatActivity() {
         AppGlobal.activeChatActivity = this
     }
 
+    override fun onPause() {
+        if (AppGlobal.activeChatActivity === this) AppGlobal.activeChatActivity = null
+        super.onPause()
+    }
+
     override fun onDestroy() {
         mSocket?.disconnect()
         mSocket?.off()
@@ -339,20 +344,23 @@ class ChatActivity : Hilt_ChatActivity() {
         }
         dialogBinding.cancel.setOnClickListener {
             dialog.dismiss()
-            stopRecording()
+            runCatching { stopRecording() }
             file.delete()
         }
         dialogBinding.send.setOnClickListener {
             dialog.dismiss()
-            stopRecording()
-            upload(file, "audio/mp4", "audio", ChatAudioRecordProgressListener(this))
+            if (runCatching { stopRecording() }.isSuccess) upload(file, "audio/mp4", "audio", ChatAudioRecordProgressListener(this))
+            else file.delete()
         }
     }
 
     private fun stopRecording() {
-        recorder!!.stop()
-        recorder!!.release()
-        recorder = null
+        try {
+            recorder!!.stop()
+        } finally {
+            recorder!!.release()
+            recorder = null
+        }
     }
 
     fun showRatingDialog() {
