@@ -56,8 +56,8 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
 
         binding.tvNext.setOnClickListener {
             // totalPage holds the last page count stored by pagination(). The click only requests
-            // the next page while the current page is not that last page.
-            if (currentPage != totalPage) {
+            // the next page while the current page is before that last page.
+            if (currentPage < totalPage) {
                 currentPage += 1
                 mainVM.fundRequest(Utils.getDeviceId(this),
                     currentPage.toString(), "10")
@@ -93,6 +93,8 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
                             if (fundRequestData.data != null&&fundRequestData.data.rows.size!=0) {
                                 val adapter = FundHistoryAdapter(fundRequestData.data.rows)
                                 binding.recyclerview.adapter = adapter
+                                binding.tvError.visibility = View.GONE
+                                binding.recyclerview.visibility = View.VISIBLE
 
                                 // Grey marks next as at its end when the response's current page
                                 // is the last one. The colour does not block clicks; the checks in
@@ -116,9 +118,10 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
                                     fundRequestData.data.current_page.toInt())
 
                             } else {
-                                // An empty page in this response shape hides only the pagination
-                                // bar. The list and error text keep their current visibility.
-                                binding.llPagination.visibility = View.GONE
+                                // An empty page in this response shape shows the error text in place
+                                // of the list and keeps the pagination bar so another page can be chosen.
+                                binding.tvError.visibility = View.VISIBLE
+                                binding.recyclerview.visibility = View.GONE
                             }
                         } else {
                             // With no rows at all, the error text is shown in place of the list.
