@@ -43,8 +43,9 @@ class GameRateActivity : Hilt_GameRateActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume builds a new adapter and three new fragments, replacing the previous
-        // adapter. The list order gives the tab order.
+        if (binding.viewpager.adapter != null) return
+        // The first resume builds the adapter and three fragments; later resumes keep them.
+        // The list order gives the tab order.
         val pagerAdapter = RatePagerAdapter(supportFragmentManager)
         val fragmentList = listOf(
             GameRateMarketFragment().apply { addGameType("market") },
