@@ -115,8 +115,8 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
                 val drawableRight = binding.etOldPin.compoundDrawables[2]
                 // compoundDrawables[2] is the end icon. A touch toggles visibility only when its x
                 // lies within that icon's width of the field's right inner edge. For example, with
-                // right 1000, padding 40 and icon width 60, a touch at x 900 or more toggles.
-                if (drawableRight != null && event.rawX >= (binding.etOldPin.right - binding.etOldPin.paddingRight - drawableRight.bounds.width())) {
+                // width 1000, padding 40 and icon width 60, a touch at x 900 or more toggles.
+                if (drawableRight != null && event.x >= (binding.etOldPin.width - binding.etOldPin.paddingRight - drawableRight.bounds.width())) {
                     // Toggle password visibility
                     togglePasswordMPINVisibility()
                     binding.etOldPin.requestFocus() // Keep focus on the EditText
@@ -130,7 +130,7 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
         binding.etNewPin.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 val drawableRight = binding.etNewPin.compoundDrawables[2]
-                if (drawableRight != null && event.rawX >= (binding.etNewPin.right - binding.etNewPin.paddingRight - drawableRight.bounds.width())) {
+                if (drawableRight != null && event.x >= (binding.etNewPin.width - binding.etNewPin.paddingRight - drawableRight.bounds.width())) {
                     // Toggle password visibility
                     togglePasswordConfirmMPINVisibility()
                     binding.etNewPin.requestFocus() // Keep focus on the EditText
@@ -146,10 +146,12 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
             }
             else if (binding.etNewPin.getText().toString().trim().length == 0) {
                 showSnackbar(binding.root, "Please enter Confirm Pin", 2000)
+            }
+            else if (binding.etOldPin.getText().toString().trim() != binding.etNewPin.getText().toString().trim()) {
+                showSnackbar(binding.root, "New Pin and Confirm Pin do not match", 2000)
             }  else {
 
-                // Only the trimmed new pin is sent. The old pin is only checked for being
-                // non-empty.
+                // Only the trimmed confirm pin is sent, once it matches the new pin.
                 mainVM.setMpin(
                     Utils.getDeviceId(this),
                     binding.etNewPin.text.toString().trim(),
@@ -211,11 +213,13 @@ class GeneratePinActivity : Hilt_GeneratePinActivity() {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
-                // A success whose error flag is true only hides the progress bar. It shows no
-                // message and stays on this screen.
+                // A success whose error flag is true shows the server's message and stays on this
+                // screen.
                 if (!result.data!!.error) {
                     showSnackbar(binding.root, "" + result.data.msg, 2000)
                     onBackPressed()
+                } else {
+                    showSnackbar(binding.root, "" + result.data.msg, 2000)
                 }
             }
             Status.LOADING -> showProgressBar()
