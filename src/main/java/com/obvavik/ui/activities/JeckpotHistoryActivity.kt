@@ -23,7 +23,7 @@ lateinit var binding: ActivityJeckpotHistoryBinding
         // binding is inflated in observeViewModel, so that call must already have run or this
         // lateinit read throws.
         ViewCompat.setOnApplyWindowInsetsListener(binding.llToolbar) { v, insets ->
-            val statusBarInset = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val statusBarInset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             v.updatePadding(
                 left = 0,
                 top = statusBarInset.top,
