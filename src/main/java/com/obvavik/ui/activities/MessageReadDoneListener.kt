@@ -11,10 +11,11 @@ internal class MessageReadDoneListener(private val activity: ChatActivity) : Emi
         Log.d(ChatActivity.TAG, "MessageReadDone: ${args[0]}")
         val messageIds = (args[0] as JSONObject).get("message_id") as JSONArray
         activity.runOnUiThread {
-            // Only the newest message is compared with the first acknowledged id.
-            val updatedModel = activity.chatList[activity.chatList.size - 1] as ChatModel
-            if (updatedModel._id == messageIds.get(0)) {
-                activity.chatList.remove(updatedModel)
+            // Every message whose id was acknowledged is compared and marked read.
+            val ackedIds = (0 until messageIds.length()).map { messageIds.get(it) }
+            for (index in activity.chatList.indices) {
+            val updatedModel = activity.chatList[index] as? ChatModel ?: continue
+            if (ackedIds.any { it == updatedModel._id }) {
                 // Copy with true in the slot after sender_name; every other field is carried over.
                 val updateModel = ChatModel(
                     updatedModel.ticket_id, updatedModel.message_for,
@@ -27,8 +28,9 @@ internal class MessageReadDoneListener(private val activity: ChatActivity) : Emi
                     updatedModel.announcement_for, updatedModel.created_date,
                     updatedModel.created_timestamp
                 )
-                // Added back at the end, so it stays the newest item.
-                activity.chatList.add(updateModel)
+                // Put back in the same slot, so the order is kept.
+                activity.chatList[index] = updateModel
+            }
             }
             activity.getChatListDateWise()
         }
