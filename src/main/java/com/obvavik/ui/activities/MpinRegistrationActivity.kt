@@ -164,7 +164,7 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
 
                 if (drawableRight != null) {
                     // Check if the touch event is within the right drawable (eye icon)
-                    if (event.rawX >= (binding.etMpin.right - binding.etMpin.paddingRight - drawableRight.bounds.width())) {
+                    if (event.x >= (binding.etMpin.width - binding.etMpin.paddingRight - drawableRight.bounds.width())) {
                         togglePasswordMPINVisibility()
                         binding.etMpin.requestFocus()
                         // Returning true consumes the ACTION_UP, so the EditText does not also
@@ -180,7 +180,7 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
                 val drawableRight = binding.etConfirmMpin.compoundDrawables[2]
 
                 if (drawableRight != null) {
-                    if (event.rawX >= (binding.etConfirmMpin.right - binding.etConfirmMpin.paddingRight - drawableRight.bounds.width())) {
+                    if (event.x >= (binding.etConfirmMpin.width - binding.etConfirmMpin.paddingRight - drawableRight.bounds.width())) {
                         togglePasswordConfirmMPINVisibility()
                         binding.etConfirmMpin.requestFocus()
                         return@setOnTouchListener true // Consume the event
@@ -282,6 +282,7 @@ class MpinRegistrationActivity : Hilt_MpinRegistrationActivity() {
     fun handleLoginResultFirstTime(result: DataState<MpinLoginRes>) {
         when (result.status) {
             Status.SUCCESS -> {
+                Common.dismissProgressDialog(loProgressDialog)
                 if (!result.data!!.error) {
                     startSession(preferenceDataStoreHelper, result.data!!, type)
                 } else {
