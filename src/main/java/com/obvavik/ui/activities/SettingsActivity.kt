@@ -220,6 +220,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             Status.SUCCESS -> {
                 res.data!!.apply {
                     if (!error) {
+                        count = 0
                         mainVm.getSettingsNotiProvider(Utils.getDeviceId(this@SettingsActivity), 1)
                     }
                 }
