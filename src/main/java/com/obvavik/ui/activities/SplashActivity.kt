@@ -199,17 +199,20 @@ class SplashActivity : Hilt_SplashActivity() {
                     }catch (e:Exception){
                         e.printStackTrace()
                         Log.d("EXCEPTION",Unit.toString())
+                        showErrorDialog("Some Internal Error Occurred.")
                     }
                 }
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     showErrorDialog("Server Error Occurred")
                 }
             })
+        } else {
+            showErrorDialog("No internet connection. Please check your network and try again.")
         }
     }
 
     private fun askNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 navigateToMainScreen()
             } else if (!AppPreference.getBooleanPreference(this,"POST_NOTIFICATION_DON'T_ALLOW"))  {
@@ -226,6 +229,8 @@ class SplashActivity : Hilt_SplashActivity() {
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {
+            navigateToMainScreen()
+        } else {
             navigateToMainScreen()
         }
     }
@@ -259,6 +264,8 @@ class SplashActivity : Hilt_SplashActivity() {
         if (requestCode == 100) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 navigateToMainScreen()
+            } else {
+                navigateToMainScreen()
             }
         }
         else if (requestCode == 200) {
@@ -287,7 +294,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             showMaintainsDialog()
                         } else {
 
-                            if (data.appSettingsData.app_version_setting.minimum_app_version != version) {
+                            if (isVersionLower(version, data.appSettingsData.app_version_setting.minimum_app_version)) {
 
                                 forceUpdate = data.appSettingsData.app_version_setting.force_update
                                 mainVm.getApkUrl()
@@ -449,6 +456,17 @@ class SplashActivity : Hilt_SplashActivity() {
 
             }
         }
+    }
+
+    private fun isVersionLower(current: String, required: String): Boolean {
+        val a = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = required.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
     }
 
     private fun setStatusBarGradiant(activity: Activity, color:Int,isDarkMode: Boolean) {
