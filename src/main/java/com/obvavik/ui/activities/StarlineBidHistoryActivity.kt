@@ -75,7 +75,7 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
         // being set.
         mainVM.userBidsHistory(Utils.getDeviceId(this), currentPage.toString(), "10", game!!, filter)
         binding.tvNext.setOnClickListener {
-            if ((currentPage != totalPage)){
+            if ((currentPage < totalPage)){
                 currentPage++
                 mainVM.userBidsHistory(Utils.getDeviceId(this), currentPage.toString(), "10", game!!, filter)
             }
@@ -89,10 +89,10 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        // Pads the toolbar by the top system-gesture inset; returning CONSUMED stops the toolbar's
+        // Pads the toolbar by the top status bar inset; returning CONSUMED stops the toolbar's
         // children from receiving these insets.
         ViewCompat.setOnApplyWindowInsetsListener(binding.llToolbar) { v, windowInsets ->
-            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             v.setPadding(0, inset.top, 0, 0)
             WindowInsetsCompat.CONSUMED
         }
@@ -166,6 +166,9 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
             WindowManager.LayoutParams.MATCH_PARENT
         )
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val savedSessions = ArrayList(sessionList)
+        val savedProviders = ArrayList(providerList)
+        val savedStatuses = ArrayList(statusList)
         binding.gameRec.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // Provider choices live in providerList, which is handed to the adapter; this activity
         // never edits providerList itself and the dialog has no provider checkboxes.
@@ -248,12 +251,18 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
         }
         binding.btnSetFilter.setOnClickListener {
             // Rebuilds the request from the current contents of sessionList, providerList and
-            // statusList, then reloads using the existing currentPage rather than page 1.
+            // statusList, then reloads from page 1.
             filter = FilterBidHistoryReq(FilterReq(sessionList, providerList, statusList))
-            mainVM.userBidsHistory(Utils.getDeviceId(this), currentPage.toString(), "10", game!!, filter)
+            mainVM.userBidsHistory(Utils.getDeviceId(this), "1", "10", game!!, filter)
             dialog.dismiss()
         }
         binding.btnCancel.setOnClickListener {
+            sessionList.clear()
+            sessionList.addAll(savedSessions)
+            providerList.clear()
+            providerList.addAll(savedProviders)
+            statusList.clear()
+            statusList.addAll(savedStatuses)
             dialog.dismiss()
         }
         dialog.show()
