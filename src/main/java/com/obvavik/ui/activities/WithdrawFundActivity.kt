@@ -125,6 +125,7 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                 // re-enables it. This stops a second eligibility check while one is pending.
                 binding.btnSubmit.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_txt_primary)
                 binding.btnSubmit.isEnabled = false
+                checkedAmount = amount.toInt()
                 mainVm.checkCanWithdrawFund(Utils.getDeviceId(this), binding.etAmout.text.toString().trim().toInt())
             }
         }
@@ -135,9 +136,15 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty or non-numeric text makes toInt throw, and the empty catch swallows it.
-                // Clearing the field therefore leaves the previous figures and error state as they
-                // were.
+                // Empty text resets the figures and hides the error. Other non-numeric text makes
+                // toInt throw, and the empty catch swallows it.
+                if (s.isNullOrEmpty()) {
+                    binding.tvError.visibility = View.INVISIBLE
+                    binding.tvTotalPrice.text = "₹0"
+                    binding.tvFees.text = "₹0"
+                    binding.tvTotal.text = "₹0"
+                    return
+                }
                 try {
                     val amt = s.toString().toInt()
                     if (amt.toString().isEmpty()) {
@@ -185,6 +192,7 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
     }
     private var actionPerformed = false
     private var actionPerformed2 = false
+    private var checkedAmount = 0
     private fun handleGameListResult(result: DataState<WithdrawnRequestRes>) {
         when (result.status) {
             Status.SUCCESS -> {
@@ -216,6 +224,8 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                 binding.root.showSnackbar(
                     result.message!!, 2000
                 )
+                binding.btnSubmit.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
+                binding.btnSubmit.isEnabled = true
 
             }
         }
@@ -244,15 +254,15 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                             binding.tvTotal.text = "₹${it.amountAfterCommission}"
                             if (it.canWithdraw){
                                 // Holds the fee breakdown on screen for 2000 ms before sending the
-                                // request. The amount is read from the field when the delay ends,
-                                // not when Submit was tapped.
+                                // request. The amount sent is the one checked when Submit was
+                                // tapped.
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     lifecycleScope.launch {
                                         val userId = mainVm.getValueAsFlowInt(PreferenceDataStoreConstants.USER_ID, 0)
                                             .first()
                                         mainVm.withdrawAmtData(
                                             Utils.getDeviceId(this@WithdrawFundActivity),
-                                            WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
+                                            WithdrawReq(userId, checkedAmount)
                                         )
                                     }
                                 }, 2000)
@@ -267,11 +277,15 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                                     .first()
                                 mainVm.withdrawAmtData(
                                     Utils.getDeviceId(this@WithdrawFundActivity),
-                                    WithdrawReq(userId, binding.etAmout.text.toString().trim().toInt())
+                                    WithdrawReq(userId, checkedAmount)
                                 )
                             }
 
                         }
+                    } else {
+                        binding.root.showSnackbar(it.msg, 2000)
+                        binding.btnSubmit.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
+                        binding.btnSubmit.isEnabled = true
                     }
                 }
             }
@@ -286,6 +300,8 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
                 binding.root.showSnackbar(
                     result.message!!, 2000
                 )
+                binding.btnSubmit.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
+                binding.btnSubmit.isEnabled = true
 
             }
         }
@@ -429,12 +445,11 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
         dialogBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                // Zooms by the current scale truncated to Int. For example, scale 2.6 gives
-                // zoomBy(2.0), and a scale below 1 gives zoomBy(0.0).
+                // Zooms relative to the current scale so the page ends at scaleFactor.
                 val scaleFactor = 1.0f
                 val scale = dialogBinding.webView.getScale()
-                val zoomFactor = (scaleFactor * scale).toInt()
-                dialogBinding.webView.zoomBy(zoomFactor.toFloat())
+                val zoomFactor = scaleFactor / scale
+                dialogBinding.webView.zoomBy(zoomFactor)
             }
 
         }
