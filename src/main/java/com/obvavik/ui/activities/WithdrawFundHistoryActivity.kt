@@ -50,7 +50,7 @@ class WithdrawFundHistoryActivity : Hilt_WithdrawFundHistoryActivity() {
         binding.tvNext.setOnClickListener {
             // Stops at the last page reported by the most recent successful response. Until then
             // totalPage is 0.
-            if (currentPage != totalPage){
+            if (currentPage < totalPage){
 
                 ++currentPage;
                 mainVM.userWithdrawnHistory(Utils.getDeviceId(this),currentPage.toString(), "10")
