@@ -513,7 +513,7 @@ class ChoicePanaSPDPActivity : Hilt_ChoicePanaSPDPActivity() {
             } else if (stPoints.toInt() > 1000) {
                 binding.root.showSnackbar("Note : Bid Point can't be more than \n₹1000", 2000)
             } else {
-                // Any exception inside this block is swallowed and nothing is added. This includes
+                // Any exception inside this block shows a message and nothing is added. This includes
                 // reading totalBalance before the balance flow has emitted, since it is lateinit.
                 // The check compares the points already listed plus one entry's points with the
                 // balance. Submit compares the full total again before placing bids.
@@ -536,6 +536,7 @@ class ChoicePanaSPDPActivity : Hilt_ChoicePanaSPDPActivity() {
                     }
 
                 } catch (_: Exception) {
+                    binding.root.showSnackbar("Unable to add bid, please try again", 2000)
                 }
             }
         }
