@@ -230,13 +230,14 @@ class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
                 binding.etSingleDigit2.text.isNotEmpty() -> {
                     if (binding.etEnterPoint.text.isNotEmpty()) {
 
-                        // pointCount is the existing bid count times the current point value. For
-                        // example, 20 listed bids at 5 points gives 100, which is compared with
-                        // the balance.
+                        // pointCount is the points already listed plus ten new bids at the current
+                        // point value. For example, 20 listed bids at 5 points plus ten new bids at
+                        // 5 gives 150, which is compared with the balance.
                         var pointCount = 0
                         for (i in Constants.items.indices) {
-                            pointCount += binding.etEnterPoint.text.toString().toInt()
+                            pointCount += Constants.items[i].enterPoint
                         }
+                        pointCount += 10 * binding.etEnterPoint.text.toString().toInt()
 
                         if (pointCount <= totalBalance.toDouble()) {
 
@@ -277,8 +278,9 @@ class DigitBasedJodiActivity : Hilt_DigitBasedJodiActivity() {
 
                         var pointCount = 0
                         for (i in Constants.items.indices) {
-                            pointCount += binding.etEnterPoint.text.toString().toInt()
+                            pointCount += Constants.items[i].enterPoint
                         }
+                        pointCount += 10 * binding.etEnterPoint.text.toString().toInt()
 
                         if (pointCount <= totalBalance.toDouble()) {
 
