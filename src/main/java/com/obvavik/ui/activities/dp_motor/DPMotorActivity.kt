@@ -386,10 +386,13 @@ class DPMotorActivity : Hilt_DPMotorActivity() {
         for (model: SingleDigitModel in Constants.items) {
             total += model.enterPoint
         }
-        // Re-reads the points field for the balance check, which counts the entered points only
-        // once.
+        // Re-reads the points field for the balance check, which counts the entered points once
+        // for each matching pana, less any points that pana already holds in this session.
         val pnt = binding.etEnterPoint.text.toString().toInt()
-        if (total + pnt <= totalBalance.toDouble()) {
+        val matched = doublePannaArray.filter { p -> p.all { etDigits.contains(it) } }
+        val target = when (gameType) { "Open" -> openMap; "Close" -> closeMap; else -> null }
+        val extra = if (target == null) 0 else matched.sumOf { pnt - (target[it]?.first ?: 0) }
+        if (total + extra <= totalBalance.toDouble()) {
             // Every entry is checked, so one input can add several panas, each carrying the same
             // points.
             for (model in doublePannaArray) {
