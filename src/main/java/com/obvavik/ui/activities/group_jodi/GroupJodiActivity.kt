@@ -59,6 +59,11 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
     private val onesArray = arrayOf("1", "2", "3", "4", "5")
     private val twosArray = arrayOf("6", "7", "8", "9", "0")
 
+    private fun isSameGroup(digit: String): Boolean {
+        val digits = onesArray + twosArray
+        return digits.indexOf(digit[0].toString()) % 5 == digits.indexOf(digit[1].toString()) % 5
+    }
+
     /**
      * Key is a two-character jodi. Value is the accumulated points plus the session label, "Open"
      * or "Close". Open and close bids on the same jodi stay separate entries because they live in
@@ -244,10 +249,11 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
                                 totalPoint += i.enterPoint
                             }
                             // The sum of points already in the list plus the newly entered points
-                            // is compared against the wallet balance. totalBalance is assigned by
-                            // the balance flow collected in onCreate.
+                            // times the number of generated jodis is compared against the wallet
+                            // balance. totalBalance is assigned by the balance flow collected in
+                            // onCreate.
                             if (totalPoint + binding.etEnterPoint.text.toString()
-                                    .toInt() <= totalBalance.toDouble()
+                                    .toInt() * (if (isSameGroup(binding.etSingleDigit.text.toString())) 4 else 8) <= totalBalance.toDouble()
                             ) {
                                 // Runs before the fields are cleared below, because it takes its
                                 // input from their current text.
@@ -384,10 +390,10 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
             var firstReflectedDigit = ""
             var secondReflectedDigit = ""
 
-            // For a doubled digit only four distinct jodis exist. Example: "33" reflects to 8,
-            // giving 33, 38, 83 and 88, each receiving the entered points.
-            if (firstDigit == secondDigit) {
-                // Handle case when both digits are the same
+            // For a doubled or reflected digit pair only four distinct jodis exist. Example: "33"
+            // reflects to 8, giving 33, 38, 83 and 88, each receiving the entered points.
+            if (isSameGroup(digit)) {
+                // Handle case when both digits are the same or reflections of each other
                 if (firstDigit in onesArray) {
                     val index = onesArray.indexOf(firstDigit)
                     firstReflectedDigit = twosArray[index]
