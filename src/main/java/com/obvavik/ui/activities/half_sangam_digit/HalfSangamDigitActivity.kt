@@ -122,7 +122,7 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
             arrayOf(DigitInputFilter())
 
         binding.etEnterPoint.filters = arrayOf(
-            InputFilter.LengthFilter(5)
+            DigitInputFilter(), InputFilter.LengthFilter(5)
         )
 
 
@@ -329,7 +329,7 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
 
         if (stDigits.isEmpty()) {
             binding.etCloseDigit.error = "Required Field"
-            binding.etOpenPanna.requestFocus()
+            binding.etCloseDigit.requestFocus()
         } else if (stPoints.isEmpty()) {
             binding.etEnterPoint.error = "Please Enter Points"
             binding.etEnterPoint.requestFocus()
@@ -358,7 +358,7 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
                 2000
             )
         } else {
-            // Any exception in the totals check abandons the bid with no message, including one
+            // Any exception in the totals check abandons the bid and shows a message, including one
             // caused by totalBalance not being set yet.
             try {
                 var allPoints = 0
@@ -376,6 +376,10 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
                     )
                 }
             } catch (e: Exception) {
+                binding.root.showSnackbar(
+                    "Unable to add bid, please try again",
+                    2000
+                )
             }
         }
     }
@@ -439,14 +443,14 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
 
     /**
      * This rejects separators and minus signs before any numeric parsing. The snackbar duration
-     * here is 200 ms.
+     * here is 2000 ms.
      */
     fun isNotValidDigitPoint(context: Context?, stDigits: String, stPoints: String): Boolean {
         if (stDigits.contains(",") || stDigits.contains(".") || stDigits.contains("-")) {
-            binding.root.showSnackbar("Please Add Valid Bids!!!", 200)
+            binding.root.showSnackbar("Please Add Valid Bids!!!", 2000)
             return true
         } else if (stPoints.contains(",") || stPoints.contains(".") || stPoints.contains("-")) {
-            binding.root.showSnackbar("Please Enter Valid Point!!!", 200)
+            binding.root.showSnackbar("Please Enter Valid Point!!!", 2000)
             return true
         }
         return false
