@@ -124,7 +124,7 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
         binding.etOpenDigit.filters = arrayOf(DigitInputFilter())
         binding.etEnterPoint.filters = arrayOf(DigitInputFilter())
         // Caps points at five characters, so toInt above stays well inside Int range.
-        binding.etEnterPoint.filters = arrayOf(InputFilter.LengthFilter(5))
+        binding.etEnterPoint.filters = arrayOf(DigitInputFilter(), InputFilter.LengthFilter(5))
 
         binding.etOpenDigit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -349,7 +349,7 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
         // time.
         if (stDigits.isEmpty()) {
             binding.etOpenDigit.error = "Required Field"
-            binding.etClosePanna.requestFocus()
+            binding.etOpenDigit.requestFocus()
         } else if (stPoints.isEmpty()) {
             binding.etEnterPoint.error = "Please Enter Points"
             binding.etEnterPoint.requestFocus()
@@ -391,6 +391,7 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
                     )
                 }
             } catch (ignored: Exception) {
+                binding.root.showSnackbar("Unable to add bid, please try again", 2000)
             }
         }
     }
@@ -452,12 +453,12 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
     fun isNotValidDigitPoint(context: Context?, stDigits: String, stPoints: String): Boolean {
         if (stDigits.contains(",") || stDigits.contains(".") || stDigits.contains("-")
         ) {
-            binding.root.showSnackbar("Please Add Valid Bids!!!", 200)
+            binding.root.showSnackbar("Please Add Valid Bids!!!", 2000)
             return true
         }
         if (stPoints.contains(",") || stPoints.contains(".") || stPoints.contains("-")
         ) {
-            binding.root.showSnackbar("Please Enter Valid Point!!!", 200)
+            binding.root.showSnackbar("Please Enter Valid Point!!!", 2000)
             return true
         }
         return false
