@@ -241,7 +241,11 @@ class JodiDigitActivity : Hilt_JodiDigitActivity() {
                                 totalPoint += item4.enterPoint
                             }
 
-                            if (totalPoint + binding.etEnterPoint.text.toString()
+                            if (!::totalBalance.isInitialized) {
+                                binding.root.showSnackbar(
+                                    "Wallet balance is loading, please try again", 2000
+                                )
+                            } else if (totalPoint + binding.etEnterPoint.text.toString()
                                     .toInt() <= totalBalance.toDouble()
                             ) {
                                 if (isSingleDigit) {
