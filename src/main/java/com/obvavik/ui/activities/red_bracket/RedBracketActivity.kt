@@ -291,8 +291,8 @@ class RedBracketActivity : Hilt_RedBracketActivity() {
                     totalPoint += item.enterPoint
                 }
 
-                if (totalPoint + binding.etEnterPoint.text.toString()
-                        .toInt() <= totalBalance.toDouble()
+                if (totalPoint + enterPoint.toDouble() * jsonArray.length()
+                        <= totalBalance.toDouble()
                 ) {
                     // The same amount is added to every bracket in the selected session. A bracket
                     // that already has an entry gets its points summed instead of a second row.
