@@ -140,7 +140,10 @@ class SingleDigitNewActivity : Hilt_SingleDigitNewActivity() {
                     gameType!!,
                     adapter, binding.bottombar.constraintLayout, binding.tvTitle.text.toString()
                 ) { index ->
-                    when (Constants.items[index].singleDigit!!.toInt()) {
+                    val digit = Constants.items[index].singleDigit!!
+                    val session = if (index < openMap.size) "Open" else "Close"
+                    (if (session == "Open") openMap else closeMap).remove(digit)
+                    if (session == binding.tvGameSession.text.toString().trim()) when (Constants.items[index].singleDigit!!.toInt()) {
                         0 -> {
                             binding.zeroEtPoint.setText(null)
 
@@ -192,6 +195,7 @@ class SingleDigitNewActivity : Hilt_SingleDigitNewActivity() {
 
                         }
                     }
+                    addDataIntoList(digit.toInt(), 0)
                 }
                 bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                 bottomSheetFragment.setOnItemClickListener(object :
@@ -476,6 +480,8 @@ class SingleDigitNewActivity : Hilt_SingleDigitNewActivity() {
         // The session label decides which map is written. Any text other than "Open" goes to
         // closeMap.
         val gameType = binding.tvGameSession.text.toString().trim()
+        val previous = (if (gameType == "Open") openMap else closeMap)[singleDigit.toString()]
+        val previousItems = Constants.items
         when(gameType){
             "Open" -> {
                 if (openMap.containsKey(singleDigit.toString()) && enterPoint == -1){
@@ -512,12 +518,19 @@ class SingleDigitNewActivity : Hilt_SingleDigitNewActivity() {
             totalPoint += it.enterPoint
         }
         // At this point the maps and Constants.items already hold the new entry. The adapter and
-        // the bottom bar totals change only when the combined total fits the balance.
+        // the bottom bar totals change only when the combined total fits the balance; otherwise
+        // the earlier entry and list are put back.
         if (totalPoint <= totalBalance.toDouble()) {
             adapter.setItems(Constants.items)
             binding.bottombar.constraintLayout.visibility = View.VISIBLE
             updateData()
         }else{
+            val map = if (gameType == "Open") openMap else closeMap
+            map.remove(singleDigit.toString())
+            if (previous != null) {
+                map[singleDigit.toString()] = previous
+            }
+            Constants.items = previousItems
             binding.root.showSnackbar("Your wallet balance is Low, Please add fund", 2000)
         }
     }
