@@ -165,7 +165,7 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val point = if (s.toString().isNotEmpty()) {
-                    s.toString().toInt()
+                    s.toString().toIntOrNull() ?: 0
                 } else {
                     0
                 }
@@ -261,7 +261,7 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
             val stDigits = binding.etSingleDigit.text.toString().trim()
             val stPoints = binding.etEnterPoint.text.toString().trim()
 
-            if (stDigits.isEmpty() || stDigits.toInt() < 0) {
+            if (stDigits.isEmpty() || (stDigits.toIntOrNull() ?: 0) < 0) {
                 binding.etSingleDigit.error = "Please Enter Digits"
                 binding.etSingleDigit.requestFocus()
             } else if (stPoints.isEmpty()) {
@@ -403,16 +403,15 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
 
         // The list is emptied first and fully refilled from the maps further down. Rows already in
         // the maps are kept, and new ones are added or overwrite them.
-        Constants.items.clear()
         val gameSession = binding.etSelectGameType.text.toString()
 
-        // With no box ticked, nothing is added or rebuilt, and the list stays cleared until the
-        // next rebuild.
+        // With no box ticked, nothing is added or rebuilt, and the list keeps its current rows.
         if (!binding.checkSp.isChecked && !binding.checkDp.isChecked && !binding.checkTp.isChecked) {
             showSnackbar(
                 binding.root, "Please Select SP, DP or TP CheckBox", 2000
             )
         } else {
+            Constants.items.clear()
             when (stDigits) {
                 "0" -> {
                     if (binding.checkSp.isChecked) {
