@@ -212,11 +212,11 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 // Marks the pressed button. Nothing on this screen restores the original
                 // background.
                 binding.btnOne.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                // sumOfPoint is the entered amount times the current row count. Example: 3 rows
-                // with 100 entered gives 300, which is compared with the balance below.
-                var sumOfPoint = 0
+                // sumOfPoint is the entered amount plus the points already in the list. Example:
+                // rows of 50 and 30 with 100 entered gives 180, which is compared with the balance below.
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 // totalBalance is lateinit and only set by the balance flow. A tap before the
                 // first emission throws UninitializedPropertyAccessException.
@@ -283,9 +283,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnTwo.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -336,9 +336,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnThree.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -389,9 +389,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnFour.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -442,9 +442,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnFive.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -495,9 +495,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnSix.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -548,9 +548,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnSeven.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -601,9 +601,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnEight.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -654,9 +654,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnNine.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
@@ -707,9 +707,9 @@ class TriplePanaBulkActivity : Hilt_TriplePanaBulkActivity() {
                 binding.etEnterPoint.error = "Invalid Points"
             } else {
                 binding.btnZero.setBackgroundResource(R.drawable.background_rounded_when_clicked)
-                var sumOfPoint = 0
+                var sumOfPoint = binding.etEnterPoint.text.toString().toInt()
                 for (i in 0 until Constants.items.size) {
-                    sumOfPoint += binding.etEnterPoint.text.toString().toInt()
+                    sumOfPoint += Constants.items[i].enterPoint
                 }
                 if (sumOfPoint <= totalBalance.toDouble()) {
                     var ifExist = false
