@@ -134,6 +134,7 @@ class ChatAdapter(
     inner class MessageReceivedViewHolder(val binding: MessageReceivedItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private lateinit var seekbar: SeekBar
+        private val defaultTextSize = binding.replyChatTv1.textSize
         fun bind(
             item: ChatItem.MessageReceived,
             position: Int
@@ -152,8 +153,12 @@ class ChatAdapter(
                 // Clears the highlight after 2000 ms. It also resets the shared position, so a
                 // rebind after the timeout no longer selects this row.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    highLightedPosition = -1
-                    binding.replyRoot.isSelected = false
+                    if (highLightedPosition == position) {
+                        highLightedPosition = -1
+                    }
+                    if (adapterPosition == position) {
+                        binding.replyRoot.isSelected = false
+                    }
                 }, 2000)
             }
 
@@ -162,6 +167,7 @@ class ChatAdapter(
             if (!item.annoucement) {
                 val constraintLayout = binding.llChat1
                 binding.llChat1.visibility = View.VISIBLE
+                binding.annoucmentChat.visibility = View.GONE
                 binding.receiveTime1.visibility = View.VISIBLE
                 binding.tvUsername.visibility = View.VISIBLE
                 binding.tvUsername.text = item.sender_name
@@ -193,6 +199,9 @@ class ChatAdapter(
 
 
                     binding.replyChat1.visibility = View.GONE
+                    binding.rlImageView.visibility = View.GONE
+                    binding.rlMediaView1.visibility = View.GONE
+                    binding.rlVideo1.visibility = View.GONE
                     binding.transRec.visibility = View.VISIBLE
                     binding.chatMessageWithTran.visibility = View.VISIBLE
                     binding.chatMessageWithTran.text = item.message
@@ -346,18 +355,25 @@ class ChatAdapter(
                             .load(Utils.videoThumbnailMap[item.video])
                             .into(binding.img1)
                     } else {
+                        Glide.with(context).clear(binding.img1)
                         // Launch coroutine to generate thumbnail on background thread
                         CoroutineScope(Dispatchers.IO).launch {
                             // Generate thumbnail on background thread
-                            val thumbnail = getThumbnailFromVideo(videoUri!!)!!
+                            val thumbnail = try {
+                                getThumbnailFromVideo(videoUri!!)
+                            } catch (e: Exception) {
+                                null
+                            } ?: return@launch
                             // Cache the thumbnail
                             Utils.videoThumbnailMap[item.video] = thumbnail
                             // Switch to main thread to set thumbnail in ImageView
                             withContext(Dispatchers.Main) {
-                                // Load and display the generated thumbnail using Glide
-                                Glide.with(context)
-                                    .load(Utils.videoThumbnailMap[item.video])
-                                    .into(binding.img1)
+                                if (itemId == item.created_timestamp) {
+                                    // Load and display the generated thumbnail using Glide
+                                    Glide.with(context)
+                                        .load(Utils.videoThumbnailMap[item.video])
+                                        .into(binding.img1)
+                                }
                             }
                         }
                     }
@@ -430,6 +446,8 @@ class ChatAdapter(
                             TypedValue.COMPLEX_UNIT_PX,
                             context.resources.getDimension(com.intuit.ssp.R.dimen._18ssp)
                         )
+                    } else {
+                        binding.replyChatTv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
                     }
 
                     binding.replyChatTv1.text = item.message
@@ -456,6 +474,7 @@ class ChatAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private lateinit var seekbar: SeekBar
+        private val defaultTextSize = binding.replyChatTv2.textSize
 
         fun bind(item: ChatItem.MessageSent, position: Int) {
             var isSelected = highLightedPosition == position
@@ -470,8 +489,12 @@ class ChatAdapter(
 
             if (isSelected) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    highLightedPosition = -1
-                    binding.replyRoot.isSelected = false
+                    if (highLightedPosition == position) {
+                        highLightedPosition = -1
+                    }
+                    if (adapterPosition == position) {
+                        binding.replyRoot.isSelected = false
+                    }
                 }, 2000)
             }
 
@@ -562,18 +585,25 @@ class ChatAdapter(
                         .load(Utils.videoThumbnailMap[item.video])
                         .into(binding.img)
                 } else {
+                    Glide.with(context).clear(binding.img)
                     // Launch coroutine to generate thumbnail on background thread
                     CoroutineScope(Dispatchers.IO).launch {
                         // Generate thumbnail on background thread
-                        val thumbnail = getThumbnailFromVideo(videoUri!!)!!
+                        val thumbnail = try {
+                            getThumbnailFromVideo(videoUri!!)
+                        } catch (e: Exception) {
+                            null
+                        } ?: return@launch
                         // Cache the thumbnail
                         Utils.videoThumbnailMap[item.video] = thumbnail
                         // Switch to main thread to set thumbnail in ImageView
                         withContext(Dispatchers.Main) {
-                            // Load and display the generated thumbnail using Glide
-                            Glide.with(context)
-                                .load(Utils.videoThumbnailMap[item.video])
-                                .into(binding.img)
+                            if (itemId == item.created_timestamp) {
+                                // Load and display the generated thumbnail using Glide
+                                Glide.with(context)
+                                    .load(Utils.videoThumbnailMap[item.video])
+                                    .into(binding.img)
+                            }
                         }
 
                     }
@@ -647,6 +677,8 @@ class ChatAdapter(
                         TypedValue.COMPLEX_UNIT_PX,
                         context.resources.getDimension(com.intuit.ssp.R.dimen._18ssp)
                     )
+                } else {
+                    binding.replyChatTv2.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
                 }
 
                 binding.replyChatTv2.text = item.message
@@ -807,10 +839,13 @@ class ChatAdapter(
      */
     private fun getThumbnailFromVideo(videoPath: String): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoPath)
-        val bitmap = retriever.frameAtTime
-        retriever.release()
-        return bitmap
+        try {
+            retriever.setDataSource(videoPath)
+            val bitmap = retriever.frameAtTime
+            return bitmap
+        } finally {
+            retriever.release()
+        }
     }
 
 
