@@ -17,7 +17,9 @@ import java.util.TimeZone
  */
 class DepositFundHistoryAdapter(private val items: ArrayList<UserDepositHistoryDataRow>) :
     RecyclerView.Adapter<DepositFundHistoryAdapter.ViewHolder>() {
-    inner class ViewHolder(val binding: DepositFundHistoryItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: DepositFundHistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val statusColors = binding.tvStatus.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DepositFundHistoryAdapter.ViewHolder {
         return ViewHolder(
@@ -133,6 +135,10 @@ class DepositFundHistoryAdapter(private val items: ArrayList<UserDepositHistoryD
                 0
             )
             holder.binding.tvStatus.setTextColor(context.getColor(R.color.fail))
+        } else {
+            holder.binding.tvStatus.text = item.status
+            holder.binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            holder.binding.tvStatus.setTextColor(holder.statusColors)
         }
 
         holder.binding.tvRequestType.text = "Credit"
