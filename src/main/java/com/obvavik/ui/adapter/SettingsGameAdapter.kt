@@ -48,6 +48,7 @@ class SettingsGameAdapter(private val items: ArrayList<NotificationProvider>) :
         binding.switchNotification.setOnCheckedChangeListener { compoundButton, b ->
             if (!item.gameNotification) {
                 binding.switchNotification.setChecked(false);
+                if (b) return@setOnCheckedChangeListener
             }
             // setOnNotificationSwitchChange must be called before the first toggle, or this throws
             // NullPointerException.
