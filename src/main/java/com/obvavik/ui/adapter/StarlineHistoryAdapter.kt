@@ -79,6 +79,7 @@ class StarlineHistoryAdapter(private val items: ArrayList<UserBidsHistoryRows>) 
             holder.binding.tvBidStatus.setTextColor(Color.parseColor("#ff0000"))
         } else if (item.bid_status == 3) {
             holder.binding.tvBidStatus.text = "Bid was reverted to Wallet"
+            holder.binding.tvBidStatus.setTextColor(holder.defaultStatusColors)
         }
 
 
@@ -89,6 +90,8 @@ class StarlineHistoryAdapter(private val items: ArrayList<UserBidsHistoryRows>) 
     }
 
     inner class ViewHolder(val binding: StarlineBidHistoryItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvBidStatus.textColors
+    }
 
 }
