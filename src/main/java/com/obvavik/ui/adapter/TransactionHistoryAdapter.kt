@@ -73,7 +73,7 @@ class TransactionHistoryAdapter(private val items: ArrayList<UserPassBookHistory
 
         // Type 0 shows a credit ("+", primary colour), except status 5, which shows red with no
         // sign. Type 1 shows a debit ("-", red), except status 8, which shows as a credit. Other
-        // types keep whatever tvAmount already had.
+        // types show the unsigned amount in the same colour as tvCamount.
         if (item.tranType == 0) {
             if (item.tranStatus == 5){
                 holder.binding.tvAmount.setTextColor(context.getColor(R.color.red))
@@ -92,6 +92,9 @@ class TransactionHistoryAdapter(private val items: ArrayList<UserPassBookHistory
                 holder.binding.tvAmount.text = "-" + "₹" + item.transactionAmt.toInt()
             }
 
+        } else {
+            holder.binding.tvAmount.setTextColor(holder.binding.tvCamount.textColors)
+            holder.binding.tvAmount.text = "₹" + item.transactionAmt.toInt()
         }
 
     }
