@@ -16,7 +16,9 @@ class WithdrawHistoryAdapter(private val items: ArrayList<UserDepositHistoryData
     RecyclerView.Adapter<WithdrawHistoryAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: WithdrawFundItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvStatus.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
@@ -51,8 +53,8 @@ class WithdrawHistoryAdapter(private val items: ArrayList<UserDepositHistoryData
         holder.binding.tvIfsc.text = item.accountDetail.ifsc
 
         // Status must match exactly in upper case. APPROVED and SUCCESS share the success style.
-        // FAILED, DECLINED and CANCELLED share the fail style. Any other value leaves text, icon
-        // and colour as they were.
+        // FAILED, DECLINED and CANCELLED share the fail style. Any other value shows the raw
+        // status with no icon and the default colour.
         when(item.status) {
             "PENDING" -> {
                 holder.binding.tvStatus.text = "Pending"
@@ -89,6 +91,11 @@ class WithdrawHistoryAdapter(private val items: ArrayList<UserDepositHistoryData
                 holder.binding.tvStatus.text = "Cancelled"
                 holder.binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_fail, 0, 0, 0)
                 holder.binding.tvStatus.setTextColor(context.getColor(R.color.fail))
+            }
+            else -> {
+                holder.binding.tvStatus.text = item.status
+                holder.binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                holder.binding.tvStatus.setTextColor(holder.defaultStatusColors)
             }
         }
 
