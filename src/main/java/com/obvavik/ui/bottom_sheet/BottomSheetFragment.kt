@@ -149,9 +149,10 @@ class BottomSheetFragment(
                 // Update total bids and total points after deletion
                 totalBid = items.size.toString()
                 updateData()
+                totalPoint = binding.tvTotalPoints.text.toString()
 
-                // Hide constraintLayout and dismiss if items list is empty after deletion
-                if (items.size == 0) {
+                // Hide constraintLayout and dismiss if no bids remain after deletion
+                if (filteredItems.size == 0) {
                     constraintLayout.visibility = View.GONE
                     this@BottomSheetFragment.dismiss()
                 }
@@ -296,7 +297,8 @@ class BottomSheetFragment(
     }
     /**
      * A successful submit leads to a wallet refresh unless the bid time has elapsed. The progress
-     * dialog opened on LOADING is dismissed by the wallet handler or on error.
+     * dialog opened on LOADING is dismissed by the wallet handler, when the bid time has elapsed,
+     * when the response reports an error, or on error.
      */
     private fun handleGameListResult(it: DataState<SubmitBidRes>) {
         when (it.status) {
@@ -304,6 +306,9 @@ class BottomSheetFragment(
                 val response = it.data!!
                 if (!response.error) {
                     if (response.bidTimeElapsed) {
+                        if (!activity.isFinishing) {
+                            Common.dismissProgressDialog(loProgressDialog)
+                        }
                         dismiss()
                         showWarningDialog(response.msg)
                     } else {
@@ -312,6 +317,11 @@ class BottomSheetFragment(
                         mainVM.getUserWalletBalance(Utils.getDeviceId(activity))
                     }
 
+                } else {
+                    if (!activity.isFinishing) {
+                        Common.dismissProgressDialog(loProgressDialog)
+                    }
+                    binding.root.showSnackbar(response.msg ?: "", timeout = 2000)
                 }
             }
 
