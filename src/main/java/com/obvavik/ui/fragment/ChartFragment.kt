@@ -24,6 +24,7 @@ class ChartFragment : Hilt_ChartFragment() {
     private lateinit var binding: FragmentChartBinding
     private lateinit var chartAdapter: ChartAdapter
     private var isAdapterInitialized = false
+    private var selectedTab = 0
     private val mainVM: MainViewModel by viewModels()
     lateinit var activity: Activity
     private var gameType = "market"
@@ -53,6 +54,7 @@ class ChartFragment : Hilt_ChartFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         activity = requireActivity()
+        selectedTab = 0
         // Only "market" shows two tabs; any other listed type hides tab2, and an unlisted type
         // keeps the layout's defaults.
         when (gameType) {
@@ -71,6 +73,7 @@ class ChartFragment : Hilt_ChartFragment() {
             }
         }
         binding.tab1.setOnClickListener {
+            selectedTab = 0
             binding.tab1.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
             binding.tab2.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary_text)
             // Before the first successful response the lateinit chartAdapter is unassigned and
@@ -84,6 +87,7 @@ class ChartFragment : Hilt_ChartFragment() {
             }
         }
         binding.tab2.setOnClickListener {
+            selectedTab = 1
             binding.tab2.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary)
             binding.tab1.setBackgroundResource(R.drawable.background_rounded_fill_30sdp_primary_text)
             if (isAdapterInitialized) {
@@ -115,8 +119,8 @@ class ChartFragment : Hilt_ChartFragment() {
                         `object`["data"].asJsonArray
                     )
                     isAdapterInitialized = true
-                    // Every new adapter starts on index 0, matching tab1.
-                    chartAdapter.addType(gameType, 0)
+                    // Every new adapter starts on the index of the currently selected tab.
+                    chartAdapter.addType(gameType, selectedTab)
                     binding.chartRv.adapter = chartAdapter
                 }
             }
