@@ -12,10 +12,10 @@ class ContactVisibilityUpdater(
         contactFlag: Boolean,
         whatsappFlag: Boolean
     ) {
-        // When both are shown, spaceView is not touched, so it keeps whatever visibility an
-        // earlier single-flag call gave it.
+        // When both are shown, spaceView is made visible so the two buttons keep their gap.
         if(contactFlag && whatsappFlag) {
             fragment.binding.contactLl.visibility = View.VISIBLE
+            fragment.binding.spaceView.visibility = View.VISIBLE
             fragment.binding.tvCall.visibility = View.VISIBLE
             fragment.binding.tvWhatsapp.visibility = View.VISIBLE
             // A fixed +91 prefix is added, so pass the bare number: "9876543210" shows as
