@@ -57,10 +57,10 @@ class FundsFragment : Hilt_FundsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Uses the system gesture insets, not the system bar insets, to pad only the toolbar's
-        // top. Returning CONSUMED stops child views from also receiving these insets.
+        // Uses the status bar insets to pad only the toolbar's top. Returning CONSUMED stops child
+        // views from also receiving these insets.
         ViewCompat.setOnApplyWindowInsetsListener(binding.rlToolbar) { v, insets ->
-            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             v.setPadding(0, systemBarsInsets.top, 0, 0)
             WindowInsetsCompat.CONSUMED
         }
@@ -82,7 +82,7 @@ class FundsFragment : Hilt_FundsFragment() {
         // Shows the balance stored in the DataStore and redraws on each change. Before anything is
         // stored, the 0.00 default makes it read "₹0.0". A stored 1250.5 reads "₹1250.5", since
         // the Double is shown as is.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVm.getValueAsFlowDouble(PreferenceDataStoreConstants.BALANCE, 0.00).collect {
                 binding.tvBalance.text = "₹$it"
             }
