@@ -77,6 +77,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private lateinit var messageReceiver: BroadcastReceiver
     private lateinit var hostActivity: Activity
     private var count = 0
+    private var sliderTimer: Timer? = null
     private lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper
 
     override fun observeViewModel() {
@@ -118,6 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         hostActivity = requireActivity()
 
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(messageReceiver)
         // Updates the notification badge when a notification broadcast arrives
         messageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
@@ -142,11 +144,11 @@ class HomeFragment : Hilt_HomeFragment() {
         )
 
 
-        // Top padding comes from the system gesture insets. CONSUMED stops the toolbar's children
+        // Top padding comes from the status bar insets. CONSUMED stops the toolbar's children
         // from getting the insets again.
         ViewCompat.setOnApplyWindowInsetsListener(binding.rlToolbar) { view, windowInsets ->
             val insets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.systemGestures()
+                WindowInsetsCompat.Type.statusBars()
             )
             view.updatePadding(left = 0, top = insets.top, right = 0, bottom = 0)
             return@setOnApplyWindowInsetsListener WindowInsetsCompat.CONSUMED
@@ -191,8 +193,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
         // combine emits whenever any of the four preferences changes. The empty collect is what
-        // keeps it running. lifecycleScope follows the fragment, not its view.
-        lifecycleScope.launch {
+        // keeps it running. viewLifecycleOwner.lifecycleScope follows the view, not the fragment.
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(mainVm.getValueAsFlow(PreferenceDataStoreConstants.WHATSAPP_NUMBER,""),
                 mainVm.getValueAsFlow(PreferenceDataStoreConstants.CONTACT_NUMBER,""),mainVm.getValueAsFlowBool(PreferenceDataStoreConstants.WALLET_CONTACT_STATUS,false),mainVm.getValueAsFlowBool(PreferenceDataStoreConstants.WALLET_WHATSAPP_STATUS,false)){ whatsappNumber, contactNumber, contactStatus, whatsappStatus ->
 
@@ -530,6 +532,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
             }
 
+            Status.ERROR -> {
+                mainVm.getHomeSliderData(Utils.getDeviceId(hostActivity))
+            }
+
             else -> {}
         }
 
@@ -557,7 +563,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         }
 
+        sliderTimer?.cancel()
         val timer = Timer() // This will create a new Thread
+        sliderTimer = timer
         // The TimerTask runs on the timer's own thread, so each tick is posted to the main looper
         // before the pager is touched. The first tick comes 500 ms after scheduling, then one
         // every 3000 ms.
@@ -570,6 +578,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sliderTimer?.cancel()
 
         // Unregister the BroadcastReceiver when the fragment is destroyed
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
