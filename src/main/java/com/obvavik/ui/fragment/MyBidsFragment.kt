@@ -37,9 +37,9 @@ class MyBidsFragment : Hilt_MyBidsFragment() {
     ): View {
         binding = FragmentMyBidsBinding.inflate(inflater, container, false)
 
-        // Push the toolbar below the system gesture area
+        // Push the toolbar below the status bar
         ViewCompat.setOnApplyWindowInsetsListener(binding.rlToolbar) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             // Only top padding is set; any left, right or bottom padding from the layout is reset
             // to 0.
             view.setPadding(0, insets.top, 0, 0)
@@ -59,9 +59,9 @@ class MyBidsFragment : Hilt_MyBidsFragment() {
             Utils.lastPosition = R.id.myBidsFragment
         }
 
-        // Collects for the fragment's whole lifecycle, so each stored balance change rewrites the
+        // Collects for the view's whole lifecycle, so each stored balance change rewrites the
         // text; 0.0 is shown until a balance is stored.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVm.getValueAsFlowDouble(PreferenceDataStoreConstants.BALANCE, 0.0).collect {
                 // The Double is concatenated as is, so 150.0 shows as "₹150.0".
                 binding.tvBalance.setText("₹" + it)
