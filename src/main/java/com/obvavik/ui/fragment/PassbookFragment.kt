@@ -74,7 +74,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
         binding.tvTitle.isSelected = true
         // Each balance value emitted by the stored preference replaces the shown text while this
         // scope is active.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVM.getValueAsFlowDouble(
                 PreferenceDataStoreConstants.BALANCE, 0.0
             ).collect {
@@ -84,7 +84,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
         binding.tvNext.setOnClickListener {
             // Advances one page at a time; the visible page and the counters are updated again
             // when the response arrives.
-            if (currentPage != totalPage) {
+            if (currentPage < totalPage) {
                 currentPage++
                 mainVM.userPassbook(
                     Utils.getDeviceId(activity), currentPage.toString(), "10"
