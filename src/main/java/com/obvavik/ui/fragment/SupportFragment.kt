@@ -68,8 +68,8 @@ class SupportFragment : Hilt_SupportFragment() {
     ): View? {
         binding = FragmentSupportBinding.inflate(inflater,container,false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.rlToolbar) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
-            // Keep the toolbar below the top gesture inset.
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
+            // Keep the toolbar below the status bar.
             view.updatePadding(
                 top = insets.top,
                 left = 0,
@@ -84,7 +84,7 @@ class SupportFragment : Hilt_SupportFragment() {
         // is created.
         activity = requireActivity()
         // This collector and the one below read the same username flow but update different views.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVM.getValueAsFlow(PreferenceDataStoreConstants.USERNAME, "")
                 .collect { result ->
                     run {
@@ -108,7 +108,7 @@ class SupportFragment : Hilt_SupportFragment() {
             (activity as MainActivity).binding.drawer.openDrawer(Gravity.START)
             Utils.lastPosition = R.id.supportFragment
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVM.getValueAsFlow(PreferenceDataStoreConstants.USERNAME, "")
                 .collect { result ->
                     run {
@@ -142,6 +142,7 @@ class SupportFragment : Hilt_SupportFragment() {
                 // disabled chat without one shows the topic list.
                 if (!response!!.is_chat_enabled) {
                     if (response.data.review_pending) {
+                        mSocket?.disconnect()
                         mSocket = IO.socket(AppGlobal.SOCKET_URL)
                         mSocket!!.connect()
                         // Tells the socket server which ticket is being opened before ChatActivity
@@ -187,6 +188,7 @@ class SupportFragment : Hilt_SupportFragment() {
                     hideProgressBar(activity)
                 } else {
                     //show chat
+                    mSocket?.disconnect()
                     mSocket = IO.socket(AppGlobal.SOCKET_URL)
                     mSocket!!.connect()
                     mSocket!!.emit("userChatOpenClose", JSONObject()
@@ -233,5 +235,10 @@ class SupportFragment : Hilt_SupportFragment() {
                 hideProgressBar(activity)
             }
         }
+    }
+
+    override fun onDestroy() {
+        mSocket?.disconnect()
+        super.onDestroy()
     }
 }
