@@ -140,10 +140,14 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                     verifyOtpReqData.postValue(DataState.success(usersFromApi))
                 } catch (e: Exception) {
                     if (e is HttpException) {
-                        val errorRes = e.response()!!.errorBody()!!.string()
-                        val jsonObject = JSONObject(errorRes)
-                        val errorMessage = jsonObject.optString("msg")
-                        verifyOtpReqData.postValue(DataState.error(errorMessage, null))
+                        try {
+                            val errorRes = e.response()!!.errorBody()!!.string()
+                            val jsonObject = JSONObject(errorRes)
+                            val errorMessage = jsonObject.optString("msg")
+                            verifyOtpReqData.postValue(DataState.error(errorMessage, null))
+                        } catch (e: Exception) {
+                            verifyOtpReqData.postValue(DataState.error("Server Error", null))
+                        }
                     } else {
                         // For errors other than HTTP errors, the exception's toString text is
                         // shown as the message.
@@ -286,10 +290,14 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                     registerUserReqData.postValue(DataState.success(usersFromApi))
                 } catch (e: Exception) {
                     if (e is HttpException) {
-                        val errorRes = e.response()!!.errorBody()!!.string()
-                        val jsonObject = JSONObject(errorRes)
-                        val errorMessage = jsonObject.optString("msg")
-                        registerUserReqData.postValue(DataState.error(errorMessage, null))
+                        try {
+                            val errorRes = e.response()!!.errorBody()!!.string()
+                            val jsonObject = JSONObject(errorRes)
+                            val errorMessage = jsonObject.optString("msg")
+                            registerUserReqData.postValue(DataState.error(errorMessage, null))
+                        } catch (e: Exception) {
+                            registerUserReqData.postValue(DataState.error("Server Error", null))
+                        }
                     } else {
                         registerUserReqData.postValue(DataState.error(e.toString(), null))
                     }
@@ -328,10 +336,14 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                     setMpinReqData.postValue(DataState.success(usersFromApi))
                 } catch (e: Exception) {
                     if (e is HttpException) {
-                        val errorRes = e.response()!!.errorBody()!!.string()
-                        val jsonObject = JSONObject(errorRes)
-                        val errorMessage = jsonObject.optString("msg")
-                        setMpinReqData.postValue(DataState.error(errorMessage, null))
+                        try {
+                            val errorRes = e.response()!!.errorBody()!!.string()
+                            val jsonObject = JSONObject(errorRes)
+                            val errorMessage = jsonObject.optString("msg")
+                            setMpinReqData.postValue(DataState.error(errorMessage, null))
+                        } catch (e: Exception) {
+                            setMpinReqData.postValue(DataState.error("Server Error", null))
+                        }
                     } else {
                         setMpinReqData.postValue(DataState.error(e.toString(), null))
                     }
@@ -375,10 +387,14 @@ class VerifyMobileSendOtpViewModel @Inject constructor(
                     mPinReqData.postValue(DataState.success(usersFromApi))
                 } catch (e: Exception) {
                     if (e is HttpException) {
-                        val errorRes = e.response()!!.errorBody()!!.string()
-                        val jsonObject = JSONObject(errorRes)
-                        val errorMessage = jsonObject.optString("msg")
-                        mPinReqData.postValue(DataState.error(errorMessage, null))
+                        try {
+                            val errorRes = e.response()!!.errorBody()!!.string()
+                            val jsonObject = JSONObject(errorRes)
+                            val errorMessage = jsonObject.optString("msg")
+                            mPinReqData.postValue(DataState.error(errorMessage, null))
+                        } catch (e: Exception) {
+                            mPinReqData.postValue(DataState.error("Server Error", null))
+                        }
                     } else {
                         mPinReqData.postValue(DataState.error(e.toString(), null))
                     }
