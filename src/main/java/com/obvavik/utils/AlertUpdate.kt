@@ -43,6 +43,7 @@ object AlertUpdate {
     ) {
         try {
             dialog = Dialog(context)
+            dialog!!.setOnDismissListener { if (dialog === it) dialog = null }
             dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog!!.setCancelable(false)
             dialog!!.window!!.setBackgroundDrawableResource(R.color.dialog_bg_color)
@@ -143,21 +144,28 @@ object AlertUpdate {
                     outputFile.delete()
                 }
                 val fos = FileOutputStream(outputFile)
-
-                val inputStream = conn.inputStream
-                val totalSize = conn.contentLength
-                var downloadedSize = 0
-                val buffer = ByteArray(1024)
-                var bufferLength = 0
-                while (inputStream.read(buffer).also { bufferLength = it } != -1) {
-                    fos.write(buffer, 0, bufferLength)
-                    downloadedSize += bufferLength
-                    val per = (downloadedSize * 100 / totalSize).toLong()
-                    publishProgress(per.toInt())
+                try {
+                    val inputStream = conn.inputStream
+                    try {
+                        val totalSize = conn.contentLength
+                        var downloadedSize = 0L
+                        val buffer = ByteArray(1024)
+                        var bufferLength = 0
+                        while (inputStream.read(buffer).also { bufferLength = it } != -1) {
+                            fos.write(buffer, 0, bufferLength)
+                            downloadedSize += bufferLength
+                            if (totalSize > 0) {
+                                val per = (downloadedSize * 100 / totalSize).toLong()
+                                publishProgress(per.toInt())
+                            }
+                        }
+                    } finally {
+                        inputStream.close()
+                    }
+                } finally {
+                    fos.close()
+                    conn.disconnect()
                 }
-
-                fos.close()
-                inputStream.close()
 
                 openNewVersion(context, activity, PATH, dialog)
                 return true
