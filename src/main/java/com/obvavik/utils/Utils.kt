@@ -32,7 +32,7 @@ class Utils {
         fun setOnApplyTopWindowInsetsListener(view: View) {
             ViewCompat.setOnApplyWindowInsetsListener(view) { view, windowInsets ->
                 val insets: Insets =
-                    windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
+                    windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
                 // Sets only top padding and zeroes the other three sides, replacing any padding
                 // from the layout.
                 view.setPadding(
@@ -101,7 +101,7 @@ class Utils {
         }
 
         fun roundOffDecimal(number: Double): Double {
-            return BigDecimal(number).setScale(2, RoundingMode.HALF_UP).toDouble()
+            return BigDecimal.valueOf(number).setScale(2, RoundingMode.HALF_UP).toDouble()
         }
 
         fun getDeviceName(): String {
