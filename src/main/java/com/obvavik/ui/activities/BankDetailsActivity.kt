@@ -48,9 +48,9 @@ class BankDetailsActivity : Hilt_BankDetailsActivity() {
         binding.llPagination.visibility=View.VISIBLE
         binding.recyclerview.visibility=View.VISIBLE
         binding.tvNext.setOnClickListener {
-            // Requests only while the current page differs from the last page known from the
+            // Requests only while the current page is before the last page known from the
             // server.
-            if(currentPage!=totalPage) {
+            if(currentPage<totalPage) {
                 currentPage++
                 mainVM.getBankDetails(
                     Utils.getDeviceId(this), currentPage.toString(),
