@@ -50,7 +50,7 @@ class DepositFundHistoryActivity : Hilt_DepositFundHistoryActivity() {
         binding.recyclerview.visibility = View.VISIBLE
         binding.tvNext.setOnClickListener {
             // totalPage stays 0 until the first successful reply sets it.
-            if (currentPage != totalPage){
+            if (currentPage < totalPage){
                 currentPage ++
                 mainVM.userDipositFund(Utils.getDeviceId(this),currentPage.toString(),"10")
             }
