@@ -61,7 +61,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
 
         binding.tvNext.setOnClickListener {
             // Next does nothing on the last page. Each request asks for 10 rows.
-            if (currentPage != totalPage) {
+            if (currentPage < totalPage) {
                 currentPage++
                 mainVM.userNotification(Utils.getDeviceId(this), currentPage.toString(), "10")
             }
