@@ -58,9 +58,9 @@ class GameRateMarketFragment : Hilt_GameRateMarketFragment() {
         super.onViewCreated(view, savedInstanceState)
         activity = requireActivity()
         binding.tvNext.setOnClickListener {
-            // Next stops only when currentPage equals totalPage, and totalPage holds the value
+            // Next stops once currentPage reaches totalPage, and totalPage holds the value
             // from the last successful response.
-            if (currentPage != totalPage) {
+            if (currentPage < totalPage) {
                 ++currentPage
                 mainVM.getGameRateData(
                     Utils.getDeviceId(activity),
