@@ -27,12 +27,12 @@ class DepositHistoryActivity: BaseActivity() {
 
         Utils.setOnApplyBottomWindowInsetsListener(binding.llPagination)
 
-        // The toolbar is padded by the top system-gesture inset only. Its other padding is reset
+        // The toolbar is padded by the top status bar inset only. Its other padding is reset
         // to 0.
         ViewCompat.setOnApplyWindowInsetsListener(binding.llToolbar) { view, windowInsets ->
-            val systemGestures = windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val statusBars = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             val left = 0
-            val top = systemGestures.top
+            val top = statusBars.top
             val right = 0
             val bottom = 0
             view.setPadding(left, top, right, bottom)
