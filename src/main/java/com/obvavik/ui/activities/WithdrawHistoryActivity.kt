@@ -24,10 +24,10 @@ class WithdrawHistoryActivity : BaseActivity() {
         // Relies on binding being inflated in super.onCreate. Otherwise the lateinit access
         // throws.
         ViewCompat.setOnApplyWindowInsetsListener(binding.llToolbar) { view, insets ->
-            val gesture = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
 
-            // Only the top gesture inset pads the toolbar. Other sides are zeroed.
-            view.updatePadding(left = 0, top = gesture.top, right = 0, bottom = 0)
+            // Only the status bar's top inset pads the toolbar. Other sides are zeroed.
+            view.updatePadding(left = 0, top = statusBars.top, right = 0, bottom = 0)
             // CONSUMED keeps the toolbar's children from applying the same insets again.
             WindowInsetsCompat.CONSUMED
         }
