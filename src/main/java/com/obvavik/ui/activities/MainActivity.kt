@@ -324,6 +324,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onPause() {
         super.onPause()
         lastTab = 0
+        if (activeChatActivity === this) activeChatActivity = null
     }
 
     override fun onResume() {
