@@ -276,10 +276,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             // This marks the digit button as tapped. Nothing shown here restores its background.
             binding.btnOne.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            // A fresh list instance is assigned before the rebuild, so the adapter receives a new
-            // list each time.
-            Constants.items = ArrayList()
-
             // The asset holds one array of pana strings under each digit key from "0" to "9".
             // getJSONArray throws if the key is missing.
             val jsonArray = spJSonObject.getJSONArray("1")
@@ -293,6 +289,9 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             // The balance check covers only this tap's cost, not the points already in the maps.
             // The submit handler checks the full total again.
             if (amount <= totalBalance.toDouble()) {
+                // A fresh list instance is assigned before the rebuild, so the adapter receives a
+                // new list each time.
+                Constants.items = ArrayList()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -386,7 +385,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnTwo.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("2")
 
             var amount = 0
@@ -396,6 +394,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -475,7 +474,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnThree.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("3")
             var amount = 0
 
@@ -484,6 +482,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -566,7 +565,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnFour.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("4")
 
             var amount = 0
@@ -575,6 +573,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -655,7 +654,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnFive.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("5")
 
             var amount = 0
@@ -664,6 +662,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -745,7 +744,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnSix.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("6")
 
             var amount = 0
@@ -754,6 +752,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -835,7 +834,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnSeven.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("7")
 
             var amount = 0
@@ -844,6 +842,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -925,7 +924,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnEight.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("8")
             var amount = 0
             for (i in 0 until jsonArray.length()) {
@@ -933,6 +931,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -1013,7 +1012,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnNine.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("9")
 
             var amount = 0
@@ -1022,6 +1020,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -1102,7 +1101,6 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
 
             binding.btnZero.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = ArrayList()
             val jsonArray = spJSonObject.getJSONArray("0")
             var amount = 0
             for (i in 0 until jsonArray.length()) {
@@ -1110,6 +1108,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             }
 
             if (amount <= totalBalance.toDouble()) {
+                Constants.items = ArrayList()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
