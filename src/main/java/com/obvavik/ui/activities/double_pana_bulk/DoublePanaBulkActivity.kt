@@ -298,11 +298,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnTwo.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            // Emptied before the balance check. When the balance is too low the adapter still
-            // holds its old list, but Constants.items is empty until the next accepted tap. This
-            // changes whether the keypad listener shows the bottom bar.
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("2")
             var size = 0
 
@@ -311,6 +306,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -381,8 +379,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnThree.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("3")
             var size = 0
 
@@ -391,6 +387,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -461,8 +460,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnFour.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("4")
             var size = 0
 
@@ -471,6 +468,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -542,8 +542,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnFive.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("5")
             var size = 0
 
@@ -552,6 +550,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -623,8 +624,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnSix.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("6")
             var size = 0
 
@@ -633,6 +632,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -704,8 +706,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnSeven.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("7")
             var size = 0
 
@@ -714,6 +714,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -785,8 +788,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnEight.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("8")
             var size = 0
 
@@ -795,6 +796,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
@@ -866,8 +870,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnNine.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("9")
             var size = 0
 
@@ -876,6 +878,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
                 for (i in 0 until jsonArray.length()) {
 
                     if (binding.etSelectGameType.text.toString() == "Open") {
@@ -946,8 +951,6 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
 
             binding.btnZero.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
-            Constants.items = arrayListOf()
-
             val jsonArray = spJSonObject.getJSONArray("0")
             var size = 0
 
@@ -956,6 +959,9 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             }
 
             if (size <= totalBalance.toDouble()) {
+                // Emptied only after the balance check passes. A declined batch leaves the shown
+                // list as it was.
+                Constants.items = arrayListOf()
 
                 for (i in 0 until jsonArray.length()) {
 
