@@ -134,14 +134,14 @@ class FullSangamActivity : Hilt_FullSangamActivity() {
         )
 
         binding.etOpenPanna.filters = arrayOf(
-            LengthFilter(3)
+            DigitInputFilter(), LengthFilter(3)
         )
 
         binding.etClosePanna.filters = arrayOf(
-            LengthFilter(3)
+            DigitInputFilter(), LengthFilter(3)
         )
         binding.etEnterPoint.filters = arrayOf(
-            LengthFilter(5)
+            DigitInputFilter(), LengthFilter(5)
         )
 
 
@@ -233,7 +233,7 @@ class FullSangamActivity : Hilt_FullSangamActivity() {
 
         // Assigning filters replaces the whole array, so this limit is what the point field ends
         // up with, not the earlier LengthFilter(5).
-        binding.etEnterPoint.filters = arrayOf<InputFilter>(LengthFilter(6))
+        binding.etEnterPoint.filters = arrayOf<InputFilter>(DigitInputFilter(), LengthFilter(6))
         adapter = SinglePanaAdapter()
         binding.recyclerview.adapter = adapter
 
@@ -446,6 +446,7 @@ class FullSangamActivity : Hilt_FullSangamActivity() {
                                 )
                             }
                         } catch (e: Exception) {
+                            showSnackbar(binding.root, "Unable to add bid, please try again", 2000)
                         }
                     }
                 }
