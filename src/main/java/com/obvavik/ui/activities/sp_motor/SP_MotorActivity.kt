@@ -344,9 +344,14 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
         var isValid = false
         var totalPoint = 0
         Constants.items.forEach { totalPoint += it.enterPoint }
-        // The sum of the current bids plus the typed points must not exceed the balance. If it
+        // The sum of the current bids plus the typed points for each matching pana, less any
+        // points that pana already holds in this session, must not exceed the balance. If it
         // does, nothing is generated and both inputs are left as typed.
-        if (totalPoint + binding.etEnterPoint.text.toString().toInt() > totalBalance.toDouble()) {
+        val pnt = binding.etEnterPoint.text.toString().toInt()
+        val matched = singlePannaArray.filter { p -> p.all { stDigits.contains(it) } }
+        val target = when (gameType) { "Open" -> openMap; "Close" -> closeMap; else -> null }
+        val extra = if (target == null) 0 else matched.sumOf { pnt - (target[it]?.first ?: 0) }
+        if (totalPoint + extra > totalBalance.toDouble()) {
             binding.root.showSnackbar(
                 "Your wallet balance is Low, Please add fund",
                 2000
