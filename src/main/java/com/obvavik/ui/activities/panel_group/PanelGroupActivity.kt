@@ -202,7 +202,9 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
                     }
                     // The balance is checked before anything is added, so the whole group is added
                     // or none of it is.
-                    if (totalPoint <= totalBalance.toDouble()) {
+                    if (!::totalBalance.isInitialized) {
+                        showSnackbar(binding.root, "Wallet balance is loading, please try again", 2000)
+                    } else if (totalPoint <= totalBalance.toDouble()) {
                         for (i in 0 until pana.length()) {
                             isPresent = false
                             // A pana already bid in the same session gets the new points added to
