@@ -226,7 +226,11 @@ class TwoDigitPanelActivity : Hilt_TwoDigitPanelActivity() {
                             totalPoint += enterPoint
                         }
 
-                        if (totalPoint <= totalBalance.toDouble()) {
+                        if (!::totalBalance.isInitialized) {
+                            binding.root.showSnackbar(
+                                "Wallet balance is loading, please try again", 2000
+                            )
+                        } else if (totalPoint <= totalBalance.toDouble()) {
                             repeat(jsonArray.length()) {
                                 // A pana already listed for the same session is skipped. The same
                                 // pana under Open and under Close are separate bids.
