@@ -129,4 +129,26 @@ class DrawerTest : AppTest() {
         assertEquals("mPIN must be 4 digits", snackbar(screen))
         assertTrue(server.mpinIs("9876500720", "4321"))
     }
+
+    @Test
+    fun differingPinsAreRefused() {
+        val screen = changePin("9876500723")
+        screen.binding.etOldPin.setText("5678")
+        screen.binding.etNewPin.setText("1234")
+        screen.binding.btnUpdatePin.performClick()
+        assertEquals("New Pin and Confirm Pin do not match", snackbar(screen))
+        assertTrue(server.mpinIs("9876500723", "4321"))
+    }
+
+    @Test
+    fun thePanaTabStaysChosenWhenTheChartsComeBack() {
+        val screen = drawer("9876500724", R.id.ll_charts, ChartActivity::class.java)
+        val list = rows(screen.findViewById(R.id.chartRv))
+        val shown = list.adapter
+        screen.findViewById<View>(R.id.tab2).performClick()
+        screens.last().pause().resume()
+        waitUntil { list.adapter !== shown }
+        rows(list).getChildAt(0).performClick()
+        assertEquals("${server.url}charts/1/pana", shadowOf(screen).nextStartedActivity.dataString)
+    }
 }
