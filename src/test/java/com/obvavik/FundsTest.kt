@@ -15,6 +15,7 @@ import com.obvavik.ui.activities.AddFundActivity
 import com.obvavik.ui.activities.WithdrawFundActivity
 import com.obvavik.ui.fragment.FundsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -132,5 +133,30 @@ class FundsTest : AppTest() {
         assertEquals("You have to add bank account \nBefore withdrawing fund!", dialogText(R.id.tv_message))
         dialogWith(R.id.tv_message).findViewById<View>(R.id.btn_ok).performClick()
         next(screen, AddBankActivity::class.java)
+    }
+
+    @Test
+    fun addFundOfTheMaximumGoesToPayment() {
+        // The device's app chooser
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>().packageManager)
+        pm.addActivityIfNotPresent(chooser)
+        pm.addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val screen = openFromFunds("9876510007", R.id.ll_add_funds, AddFundActivity::class.java)
+        waitUntil { screen.max > 0 }
+        screen.findViewById<TextView>(R.id.editText).text = "${screen.max}"
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("${screen.max}", text(screen, R.id.editText))
+        waitUntil { shadowOf(screen).nextStartedActivityForResult?.intent?.action == Intent.ACTION_CHOOSER }
+    }
+
+    @Test
+    fun aRefusedWithdrawCanBeRetried() {
+        val screen = withdraw("9876510008")
+        waitUntil { text(screen, R.id.tv_bank_name) == "STAND-IN BANK" }
+        screen.findViewById<TextView>(R.id.etAmout).text = "1200"
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("Insufficient balance", snackbar(screen))
+        assertTrue(screen.findViewById<View>(R.id.btn_submit).isEnabled)
     }
 }
