@@ -54,4 +54,18 @@ class BankTest : AppTest() {
         type(screen, R.id.et_ifsc_number, "ABCD0123456")
         assertEquals("Invalid IFSC Number", snackbar(screen))
     }
+
+    @Test
+    fun aShortenedIfscClearsTheLookedUpBank() {
+        val screen = banks("9876520004")
+        waitUntil { screen.findViewById<View>(R.id.btn_add_bank).visibility == View.VISIBLE }
+        type(screen, R.id.et_account_holder, "Ravi Kumar")
+        type(screen, R.id.et_account_nammer, "50100012345678")
+        type(screen, R.id.et_ifsc_number, "SMPL0000301")
+        waitUntil { text(screen, R.id.et_bank_name) == "SAMPLE GRAMIN BANK" }
+        type(screen, R.id.et_ifsc_number, "SMPL000030")
+        assertEquals("", text(screen, R.id.et_bank_name))
+        screen.findViewById<View>(R.id.btn_add_bank).performClick()
+        assertEquals("Please enter valid ifsc number", snackbar(screen))
+    }
 }
