@@ -41,15 +41,17 @@ class PushAndUpdateTest : AppTest() {
     }
 
     /** A push as Firebase hands it to the app's messaging service. */
-    private fun push(type: String): Pair<List<String>, List<android.app.Notification>> {
+    private fun push(type: String, notification: Boolean = true): Pair<List<String>, List<android.app.Notification>> {
         val broadcasts = mutableListOf<String>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { broadcasts += intent.getStringExtra("type")!! }
         }, IntentFilter("com.example.ACTION_MESSAGE_RECEIVED"))
         val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Kalyan")
-            putString("gcm.n.body", "Open 123-6")
+            if (notification) {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Kalyan")
+                putString("gcm.n.body", "Open 123-6")
+            }
             putString("type", type)
         })
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(message)
@@ -77,6 +79,19 @@ class PushAndUpdateTest : AppTest() {
         AppGlobal.activeChatActivity = null
         val tap = shadowOf(push("chat-message").second.single().contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("chat-message", tap.action)
+    }
+
+    @Test
+    fun aDataOnlyPushIsBroadcastOnceAndShowsNoNotification() {
+        assertEquals(listOf("result") to emptyList<android.app.Notification>(), push("result", notification = false))
+    }
+
+    @Test
+    fun aChatPushIsShownAfterTheUserLeavesTheChat() {
+        chat("9876533304")
+        screens.last().pause().stop()       // the user leaves the app from the chat
+        val tap = shadowOf(push("chat-message").second.single().contentIntent).savedIntent
         assertEquals("chat-message", tap.action)
     }
 
