@@ -1,6 +1,7 @@
 package com.obvavik
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreConstants
@@ -8,6 +9,7 @@ import com.garnovia.kotlinstandard.data.local.pref.PreferenceDataStoreHelper
 import com.obvavik.ui.activities.LoginActivity
 import com.obvavik.ui.activities.MPinLoginActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,18 @@ class SplashActivityTest : AppTest() {
         val splash = launch()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.skip_now) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.skip_now).performClick()
+        next(splash, LoginActivity::class.java)
+    }
+
+    @Test
+    fun firstRunAllowsNotificationsThenDeniesTheRequestAndReachesLogin() {
+        val splash = launch()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_ok) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ok).performClick()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).nextStartedActivity.action)
+        val request = shadowOf(splash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         next(splash, LoginActivity::class.java)
     }
 
