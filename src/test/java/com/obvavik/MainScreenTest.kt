@@ -116,6 +116,20 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun theNotificationBadgeCountsOnceAfterAnotherTabAndBackHome() {
+        val main = main("9876500730")
+        home(main)
+        main.findViewById<View>(R.id.fundsFragment).performClick()
+        waitUntil { page(main) is FundsFragment }
+        main.onBackPressed()                // back to Home, whose view is built anew
+        val home = home(main)
+        settle()
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("com.example.ACTION_MESSAGE_RECEIVED").putExtra("type", "notification"))
+        waitUntil { home.binding.tvCount.visibility == View.VISIBLE }
+        assertEquals("1", home.binding.tvCount.text.toString())
+    }
+
+    @Test
     fun logoutReturnsToTheMpinLogin() {
         val main = main("9876500707")
         main.binding.llLogout.performClick()
