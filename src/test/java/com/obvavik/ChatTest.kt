@@ -192,6 +192,26 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun theAgentReadingTwoMessagesTicksBothBlue() {
+        val chat = chat("9876500114")
+        send(chat, "Hello?")
+        sentText(chat, "Hello?")
+        send(chat, "Anyone?")
+        sentText(chat, "Anyone?")
+        server.agentReads(chat.ticket_id)
+        /** The tick of the row of [text], scrolled to. */
+        fun tick(text: String): Int {
+            val rv = chat.binding.recyclerview
+            val at = chat.finalChatList.indexOfLast { (it as? ChatItem.MessageSent)?.message == text }
+            rv.scrollToPosition(at)
+            waitUntil { rv.findViewHolderForAdapterPosition(at) != null }
+            return shadowOf(rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<ImageView>(R.id.double_tick2).drawable).createdFromResId
+        }
+        waitUntil { tick("Anyone?") == R.drawable.icf_double_tick_indicator_blue }
+        assertEquals(R.drawable.icf_double_tick_indicator_blue, tick("Hello?"))
+    }
+
+    @Test
     fun theUserEndsTheChatAndRatesIt() {
         val chat = chat("9876500110")
         chat.binding.ivEndChat.performClick()
