@@ -57,6 +57,29 @@ class BidHistoryTest : BetTest() {
     }
 
     @Test
+    fun aFilterSetOnTheSecondPageShowsItsFirstPage() {
+        login(500.0)
+        val bet = tile("Single Digit", SingleDigitNewActivity::class.java)
+        listOf(R.id.zeroEtPoint, R.id.oneEtPoint, R.id.twoEtPoint, R.id.threeEtPoint, R.id.fourEtPoint, R.id.fiveEtPoint,
+            R.id.sixEtPoint, R.id.sevenEtPoint, R.id.eightEtPoint, R.id.nineEtPoint).forEach { type(bet, it, "10") }
+        click(bet, R.id.clSelectGameType)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_close).performClick()
+        type(bet, R.id.sevenEtPoint, "20")
+        placed(bet, 380.0)
+
+        val history = fromMyBids(StarlineBidHistoryActivity::class.java, "Bid History", "market")
+        waitUntil { rows(history).adapter?.itemCount == 10 }
+        click(history, R.id.tv_next)
+        waitUntil { rows(history).adapter?.itemCount == 1 }
+        click(history, R.id.filter)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_set_filter) != null }
+        ShadowDialog.getLatestDialog().findViewById<CheckBox>(R.id.open_check).isChecked = true
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_set_filter).performClick()
+        waitUntil { rows(history).adapter?.itemCount == 10 }
+        assertEquals(View.GONE, history.findViewById<View>(R.id.tv_error).visibility)
+    }
+
+    @Test
     fun jackpotBidShowsInTheJackpotHistory() {
         login(100.0)
         val bet = tile("Jodi Digits", JodiDigitActivity::class.java, 202, "3")
