@@ -170,6 +170,17 @@ class BetScreensTest : BetTest() {
     }
 
     @Test
+    fun groupJodiOfADigitAndItsCutChargesEachJodiOnce() {
+        login(300.0)
+        val screen = tile("Group Jodi", GroupJodiActivity::class.java, 202, "3")
+        type(screen, R.id.et_single_digit, "16")
+        type(screen, R.id.et_enter_point, "5")
+        click(screen, R.id.tv_add)
+        assertEquals("4", text(screen, R.id.tv_total_bid))
+        placed(screen, 280.0)
+    }
+
+    @Test
     fun redBracketBidsOnce() {
         login(300.0)
         val screen = tile("Red Bracket", RedBracketActivity::class.java, 202, "3")
@@ -180,6 +191,18 @@ class BetScreensTest : BetTest() {
         // the placed bid leaves the screen: no Submit is left to place it again
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottombar).visibility)
         assertEquals("0", text(screen, R.id.tv_total_bid))
+    }
+
+    @Test
+    fun redBracketBidAllOverTheBalanceIsRefused() {
+        login(300.0)
+        val screen = tile("Red Bracket", RedBracketActivity::class.java, 202, "3")
+        click(screen, R.id.bid_all_check)
+        type(screen, R.id.et_enter_point, "20")
+        click(screen, R.id.tv_add)
+        // 20 points on each of the 20 brackets is 400, over the 300 in the wallet
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.bottombar).visibility)
+        assertEquals("Your wallet balance is Low, Please add fund", snackbar(screen))
     }
 
     @Test
@@ -232,5 +255,14 @@ class BetScreensTest : BetTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals(100.0, server.balanceOf(mobile)!!, 0.0)
+    }
+
+    @Test
+    fun bidTimeOverLeavesNoProgressShowing() {
+        login(100.0)
+        val screen = tile("Single Digit", SingleDigitNewActivity::class.java, provider = 3)
+        type(screen, R.id.oneEtPoint, "50")
+        assertEquals("Bid time is over", submit(screen))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.llProgressBack) != null })
     }
 }
