@@ -107,6 +107,13 @@ class PanaScreensTest : AppTest() {
 
     @Test fun singlePanaBulk() = placed(open("Single Pana Bulk", SinglePanaBulkActivity::class.java, et_enter_point to "10", btn_one to null), 120.0)
 
+    /** A tap the wallet can't cover (12 panas at 100) is declined and leaves the listed batch to be placed. */
+    @Test fun singlePanaBulkDeclinedTapKeepsTheBatch() {
+        val s = open("Single Pana Bulk", SinglePanaBulkActivity::class.java, et_enter_point to "10", btn_one to null, et_enter_point to "100", btn_two to null)
+        assertEquals("Your wallet balance is Low, Please add fund", snackbar(s))
+        placed(s, 120.0)
+    }
+
     @Test fun doublePana() = placed(open("Double Pana", DoublePanaActivity::class.java, et_single_digit to "112", et_enter_point to "20", tv_add to null), 20.0, "112:20")
 
     @Test fun doublePanaBulk() = placed(open("Double Pana Bulk", DoublePanaBulkActivity::class.java, et_enter_point to "10", btn_one to null), 90.0)
@@ -120,6 +127,13 @@ class PanaScreensTest : AppTest() {
     @Test fun spMotor() = placed(open("SP Motor", SP_MotorActivity::class.java, et_single_digit to "1234", et_enter_point to "5", tv_add to null), 20.0, "123:5", "234:5")
 
     @Test fun dpMotor() = placed(open("DP Motor", DPMotorActivity::class.java, et_single_digit to "1234", et_enter_point to "5", tv_add to null), 60.0, "113:5")
+
+    /** "1234" matches 12 panas: 100 points on each is 1200, over the 1000 in the wallet. */
+    @Test fun dpMotorOverTheBalanceIsRefused() {
+        val s = open("DP Motor", DPMotorActivity::class.java, et_single_digit to "1234", et_enter_point to "100", tv_add to null)
+        assertEquals(View.GONE, s.findViewById<View>(recyclerview).visibility)
+        assertEquals("Your wallet balance is Low, Please add fund", snackbar(s))
+    }
 
     @Test fun halfSangamA() = placed(open("Half Sangam A Digit", HalfSangamDigitActivity::class.java, et_open_panna to "128", et_close_digit to "5", et_enter_point to "40", tv_add to null), 40.0)
 
