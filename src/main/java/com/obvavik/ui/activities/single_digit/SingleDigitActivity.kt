@@ -76,9 +76,9 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
 
         // openClose is read as "<open>-<close>", so "true-false" gives open = true and close =
         // false; without the extra, both are false.
-        val boolean = openClose?.split("-")
-        open =  boolean?.get(0) == "true"
-        close =  boolean?.get(1) == "true"
+        val openCloseList = openClose?.split("-")
+        open =  openCloseList?.get(0) == "true"
+        close =  openCloseList?.get(1) == "true"
         gameName = intent.getStringExtra("gameName")
 
         binding.tvTitle.text = "$gameName - Single Digit"
