@@ -203,15 +203,15 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             // example, 10 points over an array of 9 entries gives 90. With the six-character cap
             // the largest single entry is 999999, so the Int sum stays in range for arrays of up
             // to about 2000 entries.
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray1.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
             // Compares only the batch this tap would add against the balance, not what is already
             // in the maps. The running total is checked again on submit, against tvTotalPoint.
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
 
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
@@ -299,13 +299,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnTwo.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("2")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -380,13 +380,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnThree.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("3")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -461,13 +461,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnFour.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("4")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -543,13 +543,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnFive.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("5")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -625,13 +625,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnSix.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("6")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -707,13 +707,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnSeven.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("7")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -789,13 +789,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnEight.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("8")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -871,13 +871,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnNine.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("9")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
@@ -952,13 +952,13 @@ class DoublePanaBulkActivity : Hilt_DoublePanaBulkActivity() {
             binding.btnZero.setBackgroundResource(R.drawable.background_rounded_when_clicked)
 
             val jsonArray = spJSonObject.getJSONArray("0")
-            var size = 0
+            var sumOfPoint = 0
 
             for (i in 0 until jsonArray.length()) {
-                size += binding.etEnterPoint.text.toString().toInt()
+                sumOfPoint += binding.etEnterPoint.text.toString().toInt()
             }
 
-            if (size <= totalBalance.toDouble()) {
+            if (sumOfPoint <= totalBalance.toDouble()) {
                 // Emptied only after the balance check passes. A declined batch leaves the shown
                 // list as it was.
                 Constants.items = arrayListOf()
