@@ -19,11 +19,11 @@ class RatingsUserDataSync(
         lastClickTime.element = fragment.chatViewModel.getSomePreference(PreferenceDataStoreConstants.dialog_remaind)
 
         // Reads the stored user data, parses it and writes it back re-serialised
-        var gson = fragment.chatViewModel.getSomePreference(PreferenceDataStoreConstants.userData)
+        var userDataJson = fragment.chatViewModel.getSomePreference(PreferenceDataStoreConstants.userData)
         // Gson returns null for a null input string, so userData.element can end up null here.
-        userData.element = Gson().fromJson(gson, MpinLoginRes::class.java)
-        gson = Gson().toJson(userData.element)
+        userData.element = Gson().fromJson(userDataJson, MpinLoginRes::class.java)
+        userDataJson = Gson().toJson(userData.element)
 
-        fragment.chatViewModel.saveSomePreference(PreferenceDataStoreConstants.userData, gson)
+        fragment.chatViewModel.saveSomePreference(PreferenceDataStoreConstants.userData, userDataJson)
     }
 }
