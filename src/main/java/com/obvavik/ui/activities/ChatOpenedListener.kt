@@ -11,22 +11,22 @@ internal class ChatOpenedListener(private val activity: ChatActivity) : Emitter.
             // Each entry is replaced at the same index, so size and order stay fixed during the
             // loop.
             for (i in 0 until activity.chatList.size) {
-                val updatedModel = activity.chatList[i] as ChatModel
+                val model = activity.chatList[i] as ChatModel
                 activity.chatList.removeAt(i)
                 // Copy with true after sender_name; all other fields are carried over.
-                val updateModel = ChatModel(
-                    updatedModel.ticket_id, updatedModel.message_for,
-                    updatedModel.sender, updatedModel.receiver, updatedModel.message,
-                    updatedModel.options, updatedModel.image, updatedModel.audio,
-                    updatedModel.video, updatedModel.pdf, updatedModel.fileurl,
-                    updatedModel.sender_name, true, updatedModel.from_agent,
-                    updatedModel._id, updatedModel.type, updatedModel.reply_message_id,
-                    updatedModel.reply_message, updatedModel.annoucement,
-                    updatedModel.announcement_for, updatedModel.created_date,
-                    updatedModel.created_timestamp
+                val readModel = ChatModel(
+                    model.ticket_id, model.message_for,
+                    model.sender, model.receiver, model.message,
+                    model.options, model.image, model.audio,
+                    model.video, model.pdf, model.fileurl,
+                    model.sender_name, true, model.from_agent,
+                    model._id, model.type, model.reply_message_id,
+                    model.reply_message, model.annoucement,
+                    model.announcement_for, model.created_date,
+                    model.created_timestamp
                 )
                 // Reinserting at i keeps later indices valid for the next pass.
-                activity.chatList.add(i, updateModel)
+                activity.chatList.add(i, readModel)
             }
 
             activity.getChatListDateWise()
