@@ -12,9 +12,9 @@ class ChatSwipeControllerActions(private val activity: ChatActivity) : SwipeCont
             if (!sent.annoucement && sent.options.size <= 0)
                 activity.onReplyClicked(position)
         } else {
-            val sent: ChatItem.MessageReceived =
+            val received: ChatItem.MessageReceived =
                 activity.finalChatList[position] as ChatItem.MessageReceived
-            if (!sent.annoucement && sent.options.size <= 0)
+            if (!received.annoucement && received.options.size <= 0)
                 activity.onReplyClicked(position)
         }
     }
