@@ -26,7 +26,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     lateinit var binding: ActivityTransactionHistoryBinding
     private val mainVM: MainViewModel by viewModels()
     override fun observeViewModel() {
-        observe(mainVM.userPassbookInfo, ::handleGameListResult)
+        observe(mainVM.userPassbookInfo, ::handlePassbookResult)
     }
 
     /**
@@ -126,7 +126,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             button.setTextColor(ContextCompat.getColor(activity, R.color.white))
 
             // This requests the page directly without touching currentPage. currentPage is updated
-            // from the response in handleGameListResult.
+            // from the response in handlePassbookResult.
             button.setOnClickListener {
                 mainVM.userPassbook(Utils.getDeviceId(activity),page.toString(),"10")
             }
@@ -139,7 +139,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
      * row list is empty, the list and pagination are hidden and tvError is shown. A response with
      * error=true leaves the views as they are.
      */
-    private fun handleGameListResult(it: DataState<UserPassbookRes?>) {
+    private fun handlePassbookResult(it: DataState<UserPassbookRes?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgressBar()

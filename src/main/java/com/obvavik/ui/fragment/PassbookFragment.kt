@@ -42,7 +42,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
     var totalPage = 0
     var currentPage = 1
     override fun observeViewModel() {
-        observe(mainVM.userPassbookInfo, ::handleGameListResult)
+        observe(mainVM.userPassbookInfo, ::handlePassbookResult)
     }
 
     override fun onCreateView(
@@ -146,7 +146,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
     }
 
 
-    fun handleGameListResult(gameListRes: DataState<UserPassbookRes>) {
+    fun handlePassbookResult(gameListRes: DataState<UserPassbookRes>) {
         when (gameListRes.status) {
             Status.SUCCESS -> {
                 hideProgressBar(activity)
