@@ -32,7 +32,7 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
     override fun observeViewModel() {
         // Every state of the fund request call (loading, success, error) arrives here, both for
         // the first page and for each page turn.
-        observe(this, mainVM.fundRequestInfo, ::handleGameListResult)
+        observe(this, mainVM.fundRequestInfo, ::handleFundRequestResult)
     }
 
     override fun initViewBinding() {
@@ -49,7 +49,7 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
         mainVM.fundRequest(Utils.getDeviceId(this), currentPage.toString(),
             "10")
         // Before the first response the list and pagination bar are shown and the error text is
-        // hidden. handleGameListResult changes this for each response.
+        // hidden. handleFundRequestResult changes this for each response.
         binding.tvError.visibility = View.GONE
         binding.llPagination.visibility = View.VISIBLE
         binding.recyclerview.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
 
     }
 
-    fun handleGameListResult(
+    fun handleFundRequestResult(
         result: DataState<FundRequestDataResponse?>
     ) {
 
