@@ -28,7 +28,7 @@ class DepositFundHistoryActivity : Hilt_DepositFundHistoryActivity() {
     var totalPage = 0
     var currentPage = 1
     override
-    fun observeViewModel() = observe(mainVM.userDipositFundInfo, this::handleGameListResult)
+    fun observeViewModel() = observe(mainVM.userDipositFundInfo, this::handleDepositHistoryResult)
     override
     fun initViewBinding() {
         binding = ActivityDepositFundHistoryBinding.inflate(layoutInflater)
@@ -64,7 +64,7 @@ class DepositFundHistoryActivity : Hilt_DepositFundHistoryActivity() {
         }
     }
 
-    private fun handleGameListResult(result: DataState<UserDepositHistoryRes?>) {
+    private fun handleDepositHistoryResult(result: DataState<UserDepositHistoryRes?>) {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
@@ -139,7 +139,7 @@ class DepositFundHistoryActivity : Hilt_DepositFundHistoryActivity() {
             paginationTextView.setTextColor(ContextCompat.getColor(this, R.color.white))
             paginationTextView.setOnClickListener {
                 // Only requests the page. currentPage changes when the reply arrives and
-                // handleGameListResult reads it back.
+                // handleDepositHistoryResult reads it back.
                 mainVM.userDipositFund(Utils.getDeviceId(this),page.toString(),"10")
             }
             binding.llPages.addView(paginationTextView)
