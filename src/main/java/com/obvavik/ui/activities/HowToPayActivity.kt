@@ -24,7 +24,7 @@ class HowToPayActivity : Hilt_HowToPayActivity() {
     private val mainVM: MainViewModel by viewModels()
 
     override fun observeViewModel() {
-        observe(mainVM.othersInstructionVideosInfo, ::handleGameListResult)
+        observe(mainVM.othersInstructionVideosInfo, ::handleInstructionVideosResult)
 
     }
 
@@ -38,7 +38,7 @@ class HowToPayActivity : Hilt_HowToPayActivity() {
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this,R.color.primary)
 
-        // The result arrives through observeViewModel and is rendered by handleGameListResult.
+        // The result arrives through observeViewModel and is rendered by handleInstructionVideosResult.
         mainVM.othersInstructionVideos(Utils.getDeviceId(this))
 
 
@@ -57,7 +57,7 @@ class HowToPayActivity : Hilt_HowToPayActivity() {
      * with !!. A SUCCESS whose error flag is set hides the progress bar but leaves the list
      * unchanged.
      */
-    fun handleGameListResult(it: DataState<OthersInstructionVideosRes?>) {
+    fun handleInstructionVideosResult(it: DataState<OthersInstructionVideosRes?>) {
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
