@@ -132,7 +132,7 @@ class GameResultActivity : Hilt_GameResultActivity() {
         binding.tvDate.text=showFormattedDate
         mainVM.gameResultMarket(Utils.getDeviceId(this),formattedDate,game)
     }
-     fun handleGameListResult(result: DataState<GameResultMarketRes>) {
+     fun handleGameResultMarketResult(result: DataState<GameResultMarketRes>) {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
@@ -188,7 +188,7 @@ class GameResultActivity : Hilt_GameResultActivity() {
         }
     }
     override fun observeViewModel() {
-        observe(mainVM.gameResultMarketInfo,::handleGameListResult)
+        observe(mainVM.gameResultMarketInfo,::handleGameResultMarketResult)
     }
 
 
