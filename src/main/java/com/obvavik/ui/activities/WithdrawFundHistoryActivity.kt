@@ -26,7 +26,7 @@ class WithdrawFundHistoryActivity : Hilt_WithdrawFundHistoryActivity() {
 
     private val mainVM: MainViewModel by viewModels()
     override fun observeViewModel() {
-        observe(mainVM.userWithdrawnInfo, ::handleGameListResult)
+        observe(mainVM.userWithdrawnInfo, ::handleWithdrawHistoryResult)
 
     }
 
@@ -74,7 +74,7 @@ class WithdrawFundHistoryActivity : Hilt_WithdrawFundHistoryActivity() {
     }
 
 
-    private fun handleGameListResult(result: DataState<UserDepositHistoryRes>) {
+    private fun handleWithdrawHistoryResult(result: DataState<UserDepositHistoryRes>) {
         when (result.status) {
             Status.LOADING -> showProgressBar()
             Status.ERROR -> {
