@@ -57,7 +57,7 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
     }
 
     override fun observeViewModel() {
-        observe(mainVm.withdrawAmtRes, ::handleGameListResult)
+        observe(mainVm.withdrawAmtRes, ::handleWithdrawResult)
         observe(mainVm.bankListInfo, ::handleBankListResult)
         observe(mainVm.withdrawScreenPopupInfo, ::handleWithScreenPopup)
         observe(mainVm.getUserWalletBalanceInfo, ::handleUserWalletBalance)
@@ -193,7 +193,7 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity() {
     private var actionPerformed = false
     private var actionPerformed2 = false
     private var checkedAmount = 0
-    private fun handleGameListResult(result: DataState<WithdrawnRequestRes>) {
+    private fun handleWithdrawResult(result: DataState<WithdrawnRequestRes>) {
         when (result.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
