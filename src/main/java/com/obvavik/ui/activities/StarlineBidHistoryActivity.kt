@@ -115,7 +115,7 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, mainVM.userBidsHistoryInfo, ::handleGameListResult)
+        observe(this, mainVM.userBidsHistoryInfo, ::handleBidsHistoryResult)
         observe(this, mainVM.allGameProviderRes, ::handleGameProviderResult)
 
     }
@@ -150,7 +150,7 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
             textView.setTextColor(ContextCompat.getColor(this, com.obvavik.R.color.white))
             textView.setOnClickListener {
                 // Requests page i directly without touching currentPage; currentPage is only
-                // updated from the response in handleGameListResult.
+                // updated from the response in handleBidsHistoryResult.
                 mainVM.userBidsHistory(Utils.getDeviceId(this), i.toString(), "10", game!!, filter)
             }
             binding.llPages.addView(textView)
@@ -268,7 +268,7 @@ class StarlineBidHistoryActivity : Hilt_StarlineBidHistoryActivity() {
         dialog.show()
 
     }
-    private fun handleGameListResult(response: DataState<UserBidsHistoryRes>) {
+    private fun handleBidsHistoryResult(response: DataState<UserBidsHistoryRes>) {
         when (response.status) {
             Status.SUCCESS -> {
                 hideProgressBar()
