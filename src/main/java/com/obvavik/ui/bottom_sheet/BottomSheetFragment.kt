@@ -103,7 +103,7 @@ class BottomSheetFragment(
 
         // Both observers use this fragment as the lifecycle owner, so results arrive only while it
         // is active.
-        observe(this, mainVM.submitBidInfo, ::handleGameListResult)
+        observe(this, mainVM.submitBidInfo, ::handleSubmitBidResult)
         observe(this, mainVM.getUserWalletBalanceInfo, ::handleUserWalletBalance)
 
         // When the dialog shows, it opens fully expanded and skips the collapsed state.
@@ -300,7 +300,7 @@ class BottomSheetFragment(
      * dialog opened on LOADING is dismissed by the wallet handler, when the bid time has elapsed,
      * when the response reports an error, or on error.
      */
-    private fun handleGameListResult(it: DataState<SubmitBidRes>) {
+    private fun handleSubmitBidResult(it: DataState<SubmitBidRes>) {
         when (it.status) {
             Status.SUCCESS -> {
                 val response = it.data!!
