@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Returns the fragment it was built with, unchanged, on every call.
  */
 class ThisFragmentLambda(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : Lambda<Fragment>(0), () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
