@@ -19,7 +19,7 @@ class BannerObserver(
     "handleBannerResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<HomeBannerRes>) -> Any? {
-    override fun invoke(p1: DataState<HomeBannerRes>) {
-        fragment.handleBannerResult(p1)
+    override fun invoke(dataState: DataState<HomeBannerRes>) {
+        fragment.handleBannerResult(dataState)
     }
 }

@@ -19,7 +19,7 @@ class CloseChatObserver(
     "handleSubmitRatingsResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<CloseChatRes>) -> Any? {
-    override fun invoke(p1: DataState<CloseChatRes>) {
-        fragment.handleSubmitRatingsResult(p1)
+    override fun invoke(dataState: DataState<CloseChatRes>) {
+        fragment.handleSubmitRatingsResult(dataState)
     }
 }

@@ -19,7 +19,7 @@ class IgnoreRatingObserver(
     "handleIgnoreRatingResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<IgnoreRatingRes>) -> Any? {
-    override fun invoke(p1: DataState<IgnoreRatingRes>) {
-        fragment.handleIgnoreRatingResult(p1)
+    override fun invoke(dataState: DataState<IgnoreRatingRes>) {
+        fragment.handleIgnoreRatingResult(dataState)
     }
 }

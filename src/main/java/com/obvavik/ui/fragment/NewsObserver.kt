@@ -19,7 +19,7 @@ class NewsObserver(
     "handleNews(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<NewsRes>) -> Any? {
-    override fun invoke(p1: DataState<NewsRes>) {
-        fragment.handleNews(p1)
+    override fun invoke(dataState: DataState<NewsRes>) {
+        fragment.handleNews(dataState)
     }
 }

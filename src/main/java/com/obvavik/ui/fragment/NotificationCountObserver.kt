@@ -19,7 +19,7 @@ class NotificationCountObserver(
     "handleNotificationCountResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<NotificationCountRes>) -> Any? {
-    override fun invoke(p1: DataState<NotificationCountRes>) {
-        fragment.handleNotificationCountResult(p1)
+    override fun invoke(dataState: DataState<NotificationCountRes>) {
+        fragment.handleNotificationCountResult(dataState)
     }
 }

@@ -18,7 +18,7 @@ class StoreBalanceObserver(
     "handleStoreBalanceResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<Double>) -> Any? {
-    override fun invoke(p1: DataState<Double>) {
-        fragment.handleStoreBalanceResult(p1)
+    override fun invoke(dataState: DataState<Double>) {
+        fragment.handleStoreBalanceResult(dataState)
     }
 }

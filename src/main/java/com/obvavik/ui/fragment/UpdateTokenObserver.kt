@@ -19,7 +19,7 @@ class UpdateTokenObserver(
     "handleupdateTokenResult(Lcom/obvavik/utils/DataState;)V",
     0
 ), (DataState<UpdateFcmTokenRes>) -> Any? {
-    override fun invoke(p1: DataState<UpdateFcmTokenRes>) {
-        fragment.handleupdateTokenResult(p1)
+    override fun invoke(dataState: DataState<UpdateFcmTokenRes>) {
+        fragment.handleupdateTokenResult(dataState)
     }
 }
