@@ -165,11 +165,11 @@ class GroupJodiActivity : Hilt_GroupJodiActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // etEnterPoint is limited to six characters, so the parsed value fits in an Int.
                 // An empty field is treated as 0.
-                val str = if (s.toString().isNotEmpty()) s.toString().toInt() else 0
+                val point = if (s.toString().isNotEmpty()) s.toString().toInt() else 0
                 // Any value above 1000 opens the warning dialog, which clears the field. Clearing
                 // fires this callback again with an empty string, which parses as 0 and does not
                 // reopen the dialog.
-                if (str > 1000) {
+                if (point > 1000) {
                     showWarningDialog()
                 }
             }
