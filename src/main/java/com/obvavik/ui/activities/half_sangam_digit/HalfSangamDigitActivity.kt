@@ -135,10 +135,9 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val charLength = s.toString()
-                if (charLength.isNotEmpty()) {
-                    val cl = charLength.length
-                    if (cl == 1) {
+                val text = s.toString()
+                if (text.isNotEmpty()) {
+                    if (text.length == 1) {
                         binding.etEnterPoint.requestFocus()
                     }
                 }
@@ -153,11 +152,10 @@ class HalfSangamDigitActivity : Hilt_HalfSangamDigitActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val charLength = s.toString()
-                if (charLength.isNotEmpty()) {
+                val text = s.toString()
+                if (text.isNotEmpty()) {
 
-                    val cl = charLength.length
-                    if (cl == 3) {
+                    if (text.length == 3) {
                         binding.etCloseDigit.requestFocus()
                     }
                 }

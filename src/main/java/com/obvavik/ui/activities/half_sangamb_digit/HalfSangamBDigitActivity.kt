@@ -141,12 +141,11 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val charLength = s.toString()
-                if (charLength.isNotEmpty()) {
-                    val cl = charLength.length
+                val text = s.toString()
+                if (text.isNotEmpty()) {
                     // Moves focus to the panna field after one digit, since the open digit is a
                     // single character.
-                    if (cl == 1) {
+                    if (text.length == 1) {
                         binding.etClosePanna.requestFocus()
                     }
                 }
@@ -169,11 +168,11 @@ class HalfSangamBDigitActivity : Hilt_HalfSangamBDigitActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val charLength = s.toString()
-                if (charLength.isNotEmpty()) {
+                val text = s.toString()
+                if (text.isNotEmpty()) {
                     // A panna is three characters, so focus moves on to points once it is
                     // complete.
-                    if (charLength.length == 3) {
+                    if (text.length == 3) {
                         binding.etEnterPoint.requestFocus()
                     }
                 }
