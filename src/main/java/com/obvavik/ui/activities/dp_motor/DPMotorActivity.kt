@@ -236,7 +236,7 @@ class DPMotorActivity : Hilt_DPMotorActivity() {
                 // The position comes from the adapter and indexes Constants.items directly. The
                 // list is then handed back to the adapter.
                 // The row leaves its map too, or the next Add would rebuild it from there.
-                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
+                Constants.items[position].let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()

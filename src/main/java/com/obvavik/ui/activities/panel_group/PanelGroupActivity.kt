@@ -211,8 +211,8 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
                             // it. For example, 10 then 20 on Open gives 30, while Open and Close
                             // entries stay separate. Panas are compared as numbers.
                             for (j in 0 until Constants.items.size) {
-                                if ((Constants.items[j] as SingleDigitModel).singleDigit!!.toInt() == pana.getString(i).toInt() && (Constants.items[j] as SingleDigitModel).gameType == gameType) {
-                                    (Constants.items[j] as SingleDigitModel).enterPoint = (Constants.items[j] as SingleDigitModel).enterPoint + point;
+                                if (Constants.items[j].singleDigit!!.toInt() == pana.getString(i).toInt() && Constants.items[j].gameType == gameType) {
+                                    Constants.items[j].enterPoint = Constants.items[j].enterPoint + point;
                                     isPresent = true;
                                     break
                                 }
@@ -331,9 +331,9 @@ class PanelGroupActivity : Hilt_PanelGroupActivity() {
         var totalBid = 0
         var totalPoint = 0
         for (i in 0 until Constants.items.size) {
-            if ((Constants.items[i] as SingleDigitModel).enterPoint != 0) {
+            if (Constants.items[i].enterPoint != 0) {
                 totalBid += 1
-                totalPoint += (Constants.items[i] as SingleDigitModel).enterPoint
+                totalPoint += Constants.items[i].enterPoint
             }
         }
         binding.bottombar.tvTotalBid.text = "$totalBid"

@@ -197,7 +197,7 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
                         // A new bid merges into an existing row only when both the digit and the
                         // game type text match, so digit 5 with 100 "Open" and then 5 with 50
                         // "Open" gives one row of 150, while 5 "Close" becomes a separate row.
-                        if((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == singleDigit && (Constants.items[i] as SingleDigitModel).gameType == selectType) {
+                        if(Constants.items[i].singleDigit!!.toInt() == singleDigit && Constants.items[i].gameType == selectType) {
                             newMap=true
                             position = i
                             break
@@ -208,7 +208,7 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
 
                 var gamePoint = 0
                 for (list in Constants.items) {
-                    gamePoint += (list as SingleDigitModel).enterPoint
+                    gamePoint += list.enterPoint
                 }
                     // The balance check counts every bid already listed plus the new one: with a
                     // balance of 500 and 300 already listed, adding 250 gives 550 and is rejected.
@@ -218,8 +218,8 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
                     else {
                         if (newMap) {
                             var sum = 0
-                            sum = (Constants.items[position] as SingleDigitModel).enterPoint
-                            (Constants.items[position] as SingleDigitModel).enterPoint = sum + enterPoint
+                            sum = Constants.items[position].enterPoint
+                            Constants.items[position].enterPoint = sum + enterPoint
                         } else {
                             Constants.items.add(singlePanaModel)
                         }
@@ -327,9 +327,9 @@ class SingleDigitActivity : Hilt_SingleDigitActivity() {
         var totalBid = 0
         var totalPoint = 0
         for (i in Constants.items.indices) {
-            if((Constants.items[i] as SingleDigitModel).enterPoint!=0) {
+            if(Constants.items[i].enterPoint!=0) {
                 totalBid++
-                totalPoint += (Constants.items[i] as SingleDigitModel).enterPoint
+                totalPoint += Constants.items[i].enterPoint
             }
         }
         binding.bottombar.tvTotalBid.text = totalBid.toString()

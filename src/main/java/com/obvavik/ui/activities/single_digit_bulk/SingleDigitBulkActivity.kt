@@ -187,8 +187,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 for (i in Constants.items.indices) {
                     // The !! holds for entries made here, since each is built with a literal digit
                     // string.
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 1 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 1 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -202,7 +202,7 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val singleDigitModel = SingleDigitModel("1",binding.etEnterPoint.text.toString().toInt(),selectGameType)
                 var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             // Balance rule: everything already queued plus the new entry must not exceed the
@@ -211,12 +211,12 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
             // gives 600 and is accepted, entering 150 gives 650 and is refused.
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     // Shows the running total of the entry for the current game type, not a sum
                     // across Open and Close.
                     binding.tvOnePoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     // New entries are appended, so position values found earlier stay valid. No
                     // code on this screen removes items.
@@ -253,8 +253,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 2 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 2 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -267,15 +267,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
             var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvTwoPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvTwoPoint.text = singleDigitModel.enterPoint.toString()
@@ -308,8 +308,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 3 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 3 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -321,15 +321,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
             var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvThreePoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvThreePoint.text = singleDigitModel.enterPoint.toString()
@@ -363,8 +363,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 4 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType){
+                    if (Constants.items[i].singleDigit!!.toInt() == 4 &&
+                        Constants.items[i].gameType == selectGameType){
                         position = i
                         isDataExists = true
                         break
@@ -375,15 +375,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val singleDigitModel = SingleDigitModel("4",binding.etEnterPoint.text.toString().toInt(),selectGameType)
                 var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvFourPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvFourPoint.text = singleDigitModel.enterPoint.toString()
@@ -416,8 +416,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 5 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 5 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -429,15 +429,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
             var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvFivePoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvFivePoint.text = singleDigitModel.enterPoint.toString()
@@ -470,8 +470,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 6 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 6 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -483,15 +483,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
             var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvSixPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvSixPoint.text = singleDigitModel.enterPoint.toString()
@@ -523,8 +523,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 7 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 7 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -536,15 +536,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
             var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvSevenPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvSevenPoint.text = singleDigitModel.enterPoint.toString()
@@ -575,8 +575,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 8 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 8 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -588,15 +588,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
                 var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvEightPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvEightPoint.text = singleDigitModel.enterPoint.toString()
@@ -629,8 +629,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 9 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 9 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -643,15 +643,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
                 var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvNinePoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvNinePoint.text = singleDigitModel.enterPoint.toString()
@@ -683,8 +683,8 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
                 val selectGameType = binding.etSelectGameType.text.toString().trim()
                 var isDataExists = false
                 for (i in Constants.items.indices) {
-                    if ((Constants.items[i] as SingleDigitModel).singleDigit!!.toInt() == 0 &&
-                        (Constants.items[i] as SingleDigitModel).gameType == selectGameType) {
+                    if (Constants.items[i].singleDigit!!.toInt() == 0 &&
+                        Constants.items[i].gameType == selectGameType) {
                         position = i
                         isDataExists = true
                         break
@@ -696,15 +696,15 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
 
                 var totalPoints = 0
             for (item in Constants.items){
-                totalPoints += (item as SingleDigitModel).enterPoint
+                totalPoints += item.enterPoint
             }
 
             if (totalPoints + binding.etEnterPoint.text.toString().toInt() <= totalBalance.toDouble()) {
                 if (isDataExists) {
-                    (Constants.items[position] as SingleDigitModel).enterPoint =
-                        (Constants.items[position] as SingleDigitModel).enterPoint + binding.etEnterPoint.text.toString().toInt()
+                    Constants.items[position].enterPoint =
+                        Constants.items[position].enterPoint + binding.etEnterPoint.text.toString().toInt()
                     binding.tvZeroPoint.text =
-                        (Constants.items[position] as SingleDigitModel).enterPoint.toString()
+                        Constants.items[position].enterPoint.toString()
                 } else {
                     Constants.items.add(singleDigitModel)
                     binding.tvZeroPoint.text = singleDigitModel.enterPoint.toString()
@@ -799,10 +799,10 @@ class SingleDigitBulkActivity : Hilt_SingleDigitBulkActivity() {
         var totalSinglePoint = 0
         var totalBid = 0
         for (i in Constants.items.indices) {
-            if ((Constants.items[i] as SingleDigitModel).enterPoint == 0) continue
+            if (Constants.items[i].enterPoint == 0) continue
             else {
                 totalBid += 1
-                totalSinglePoint += (Constants.items[i] as SingleDigitModel).enterPoint
+                totalSinglePoint += Constants.items[i].enterPoint
             }
         }
         binding.bottombar.tvTotalBid.text = totalBid.toString()

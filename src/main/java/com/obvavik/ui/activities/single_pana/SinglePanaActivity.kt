@@ -248,9 +248,9 @@ class SinglePanaActivity : Hilt_SinglePanaActivity() {
                         // are compared as integers, not as strings.
                         var isSingleDigit = false
                         for (i in 0 until Constants.items.size) {
-                            val singleDigit = (Constants.items[i] as SingleDigitModel).singleDigit
+                            val singleDigit = Constants.items[i].singleDigit
                             if (singleDigit!!.toInt() == sin) {
-                                if ((Constants.items[i] as SingleDigitModel).gameType == type) {
+                                if (Constants.items[i].gameType == type) {
                                     isSingleDigit = true
                                     position = i
                                     break
@@ -261,7 +261,7 @@ class SinglePanaActivity : Hilt_SinglePanaActivity() {
                         }
                         var total = 0
                         for (i in Constants.items) {
-                            total += (i as SingleDigitModel).enterPoint
+                            total += i.enterPoint
                         }
                         // The wallet must cover every staged bid plus the new one. For example,
                         // with 300 + 200 staged and a balance of 1000, adding 600 gives 1100,
@@ -272,9 +272,9 @@ class SinglePanaActivity : Hilt_SinglePanaActivity() {
                             // stays the same and only the total grows.
                             if (isSingleDigit) {
                                 val point =
-                                    (Constants.items[position] as SingleDigitModel).enterPoint
+                                    Constants.items[position].enterPoint
                                 val newPoint = point + enterPoint
-                                (Constants.items[position] as SingleDigitModel).enterPoint = newPoint
+                                Constants.items[position].enterPoint = newPoint
                             } else {
                                 Constants.items.add(items)
                             }
@@ -407,9 +407,9 @@ class SinglePanaActivity : Hilt_SinglePanaActivity() {
         var sumBid = 0
         var sumPoint = 0
         for (i in 0 until Constants.items.size) {
-            if ((Constants.items[i] as SingleDigitModel).enterPoint != 0) {
+            if (Constants.items[i].enterPoint != 0) {
                 sumBid++
-                sumPoint += (Constants.items[i] as SingleDigitModel).enterPoint
+                sumPoint += Constants.items[i].enterPoint
             }
         }
         binding.bottombar.tvTotalBid.text = sumBid.toString()

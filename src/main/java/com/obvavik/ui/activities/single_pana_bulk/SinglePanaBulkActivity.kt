@@ -228,7 +228,7 @@ class SinglePanaBulkActivity : Hilt_SinglePanaBulkActivity() {
             // on the adapter showing that same list in the same order.
             override fun onDeleteItemClick(position: Int) {
                 // The row leaves its map too, or the next Add would rebuild it from there.
-                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
+                Constants.items[position].let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()

@@ -293,7 +293,7 @@ class SPDPTPActivity : Hilt_SPDPTPActivity() {
             override fun onDeleteItemClick(position: Int) {
                 // Removes the row and recomputes the bottom bar totals from the list.
                 // The row leaves its map too, or the next Add would rebuild it from there.
-                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
+                Constants.items[position].let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()

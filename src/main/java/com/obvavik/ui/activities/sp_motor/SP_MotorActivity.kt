@@ -218,7 +218,7 @@ class SP_MotorActivity : Hilt_SP_MotorActivity() {
                 // The position comes from the adapter and indexes Constants.items directly, so the
                 // adapter must be showing this same list.
                 // The row leaves its map too, or the next Add would rebuild it from there.
-                (Constants.items[position] as SingleDigitModel).let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
+                Constants.items[position].let { (if (it.gameType == "Open") openMap else closeMap).remove(it.singleDigit) }
                 Constants.items.removeAt(position)
                 adapter.setItems(Constants.items)
                 updateData()

@@ -274,7 +274,7 @@ class TriplePanaActivity : Hilt_TriplePanaActivity() {
                         // in position so the points merge into that row instead of adding a new
                         // one.
                         for (i in 0 until Constants.items.size) {
-                            if ((Constants.items[i] as SingleDigitModel).singleDigit!! == single_digit && (Constants.items[i] as SingleDigitModel).gameType == gameType) {
+                            if (Constants.items[i].singleDigit!! == single_digit && Constants.items[i].gameType == gameType) {
                                 isSingleDigit = true
                                 position = i
                                 break
@@ -287,7 +287,7 @@ class TriplePanaActivity : Hilt_TriplePanaActivity() {
                         var totalPoint = 0
 
                         for (element in Constants.items) {
-                            totalPoint = totalPoint + (element as SingleDigitModel).enterPoint
+                            totalPoint = totalPoint + element.enterPoint
                         }
 
                         totalPoint += binding.etEnterPoint.text.toString().toInt()
@@ -295,7 +295,7 @@ class TriplePanaActivity : Hilt_TriplePanaActivity() {
                         if (totalPoint.toDouble() <= totalBalance.toDouble()) {
 
                             if (isSingleDigit) {
-                                val model = Constants.items[position] as SingleDigitModel
+                                val model = Constants.items[position]
 
                                 model.enterPoint = model.enterPoint + enter_point
                             } else {
@@ -447,9 +447,9 @@ class TriplePanaActivity : Hilt_TriplePanaActivity() {
         var totalPoint = 0
 
         for (i in 0 until Constants.items.size) {
-            if ((Constants.items[i] as SingleDigitModel).enterPoint != 0) {
+            if (Constants.items[i].enterPoint != 0) {
                 totalBid += 1
-                totalPoint += (Constants.items[i] as SingleDigitModel).enterPoint
+                totalPoint += Constants.items[i].enterPoint
             }
         }
 
