@@ -11,7 +11,7 @@ internal class ChatOpenedListener(private val activity: ChatActivity) : Emitter.
             // Each entry is replaced at the same index, so size and order stay fixed during the
             // loop.
             for (i in 0 until activity.chatList.size) {
-                val model = activity.chatList[i] as ChatModel
+                val model = activity.chatList[i]
                 activity.chatList.removeAt(i)
                 // Copy with true after sender_name; all other fields are carried over.
                 val readModel = ChatModel(

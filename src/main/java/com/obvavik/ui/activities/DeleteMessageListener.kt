@@ -12,7 +12,7 @@ internal class DeleteMessageListener(private val activity: ChatActivity) : Emitt
         // Only the first entry with the same _id is replaced; with no match, the list still
         // refreshes.
         for (i in 0 until activity.chatList.size) {
-            if ((activity.chatList[i] as ChatModel)._id == updatedModel._id) {
+            if (activity.chatList[i]._id == updatedModel._id) {
                 activity.chatList[i] = updatedModel
                 break
             }
