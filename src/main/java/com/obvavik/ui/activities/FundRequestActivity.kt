@@ -87,7 +87,7 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
             Status.SUCCESS -> {
                 hideProgressBar()
                 if (result.data is SingleFundRequestRes) {
-                    val fundRequestData = result.data as SingleFundRequestRes
+                    val fundRequestData = result.data
                     if (!fundRequestData.error){
                         if (fundRequestData.data.rows != null) {
                             if (fundRequestData.data != null&&fundRequestData.data.rows.size!=0) {
@@ -134,7 +134,7 @@ class FundRequestActivity : Hilt_FundRequestActivity() {
                 }
 
                 else if (result.data is MultipleFundRequestRes) {
-                    val fundRequestData = result.data as MultipleFundRequestRes
+                    val fundRequestData = result.data
                     // When the response error flag is set, no view changes beyond hiding the
                     // progress bar.
                     if (!fundRequestData.error){
