@@ -160,7 +160,7 @@ class DPMotorActivity : Hilt_DPMotorActivity() {
         lifecycleScope.launch {
             mainVM.getValueAsFlowDouble(
                 PreferenceDataStoreConstants.BALANCE,
-                0.0.toDouble()
+                0.0
             )
                 .collect { it ->
                     binding.tvBalance.text = "₹$it"
