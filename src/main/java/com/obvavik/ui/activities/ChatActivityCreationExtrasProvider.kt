@@ -10,14 +10,10 @@ class ChatActivityCreationExtrasProvider(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // A null producer, or a producer that returns null, falls back to the activity's default
         // creation extras.
-        val defaultViewModelCreationExtras: CreationExtras =
-            extrasProducer?.invoke() ?: run {
-                activity.defaultViewModelCreationExtras
-            }
-
-        return defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: run {
+            activity.defaultViewModelCreationExtras
+        }
         }
 }
