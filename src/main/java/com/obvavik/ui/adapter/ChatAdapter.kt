@@ -841,8 +841,7 @@ class ChatAdapter(
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(videoPath)
-            val bitmap = retriever.frameAtTime
-            return bitmap
+            return retriever.frameAtTime
         } finally {
             retriever.release()
         }
