@@ -227,12 +227,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        if (isGranted) {
-            navigateToMainScreen()
-        } else {
-            navigateToMainScreen()
-        }
+    ) { _: Boolean ->
+        navigateToMainScreen()
     }
 
     private fun showPermissionExplanationDialog() {
@@ -262,11 +258,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                navigateToMainScreen()
-            } else {
-                navigateToMainScreen()
-            }
+            navigateToMainScreen()
         }
         else if (requestCode == 200) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
