@@ -30,8 +30,8 @@ class BidHistoryTest : BetTest() {
 
     private fun rows(screen: android.app.Activity): RecyclerView = screen.findViewById(R.id.recyclerview)
 
-    @Test
-    fun marketBidsArePagedAndFiltered() {
+    /** Ten open bids and one close bid placed on a market, then its bid history opened. */
+    private fun elevenMarketBids(): StarlineBidHistoryActivity {
         login(500.0)
         val bet = tile("Single Digit", SingleDigitNewActivity::class.java)
         listOf(R.id.zeroEtPoint, R.id.oneEtPoint, R.id.twoEtPoint, R.id.threeEtPoint, R.id.fourEtPoint, R.id.fiveEtPoint,
@@ -42,6 +42,12 @@ class BidHistoryTest : BetTest() {
         placed(bet, 380.0)
 
         val history = fromMyBids(StarlineBidHistoryActivity::class.java, "Bid History", "market")
+        return history
+    }
+
+    @Test
+    fun marketBidsArePagedAndFiltered() {
+        val history = elevenMarketBids()
         waitUntil { rows(history).adapter?.itemCount == 10 }
         click(history, R.id.tv_next)
         waitUntil { rows(history).adapter?.itemCount == 1 }
@@ -58,16 +64,7 @@ class BidHistoryTest : BetTest() {
 
     @Test
     fun aFilterSetOnTheSecondPageShowsItsFirstPage() {
-        login(500.0)
-        val bet = tile("Single Digit", SingleDigitNewActivity::class.java)
-        listOf(R.id.zeroEtPoint, R.id.oneEtPoint, R.id.twoEtPoint, R.id.threeEtPoint, R.id.fourEtPoint, R.id.fiveEtPoint,
-            R.id.sixEtPoint, R.id.sevenEtPoint, R.id.eightEtPoint, R.id.nineEtPoint).forEach { type(bet, it, "10") }
-        click(bet, R.id.clSelectGameType)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_close).performClick()
-        type(bet, R.id.sevenEtPoint, "20")
-        placed(bet, 380.0)
-
-        val history = fromMyBids(StarlineBidHistoryActivity::class.java, "Bid History", "market")
+        val history = elevenMarketBids()
         waitUntil { rows(history).adapter?.itemCount == 10 }
         click(history, R.id.tv_next)
         waitUntil { rows(history).adapter?.itemCount == 1 }

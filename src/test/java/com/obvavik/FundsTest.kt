@@ -63,6 +63,14 @@ class StartIfNeeded : ShadowActivity() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartIfNeeded::class])
 class FundsTest : AppTest() {
+    /** The device's app chooser. */
+    private fun installChooser() {
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>().packageManager)
+        pm.addActivityIfNotPresent(chooser)
+        pm.addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
     private fun withdraw(mobile: String, bank: Boolean = true) =
         openFromFunds(mobile, R.id.ll_withdraw_funds, WithdrawFundActivity::class.java) {
             deposit(it, 1000)
@@ -77,11 +85,7 @@ class FundsTest : AppTest() {
 
     @Test
     fun addFundPaysThroughTheChosenAppAndRefreshesTheBalance() {
-        // The device's app chooser
-        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        val pm = shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>().packageManager)
-        pm.addActivityIfNotPresent(chooser)
-        pm.addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        installChooser()
         val screen = openFromFunds("9876510002", R.id.ll_add_funds, AddFundActivity::class.java)
         waitUntil { screen.max > 0 }
         screen.findViewById<View>(R.id.tv_500).performClick()
@@ -137,11 +141,7 @@ class FundsTest : AppTest() {
 
     @Test
     fun addFundOfTheMaximumGoesToPayment() {
-        // The device's app chooser
-        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        val pm = shadowOf(ApplicationProvider.getApplicationContext<AppGlobal>().packageManager)
-        pm.addActivityIfNotPresent(chooser)
-        pm.addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        installChooser()
         val screen = openFromFunds("9876510007", R.id.ll_add_funds, AddFundActivity::class.java)
         waitUntil { screen.max > 0 }
         screen.findViewById<TextView>(R.id.editText).text = "${screen.max}"
