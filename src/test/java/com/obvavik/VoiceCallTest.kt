@@ -27,12 +27,19 @@ class VoiceCallTest : AppTest() {
 
         val start = shadowOf(app).nextStartedService
         assertEquals(meetingId, start.getStringExtra("meetingId"))
-        val service = Robolectric.buildService(VoiceCallForegroundService::class.java, start).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(VoiceCallForegroundService::class.java, start).create().startCommand(0, 1)
+        val service = controller.get()
         val notification = shadowOf(service).lastForegroundNotification
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(VoiceCallActivity::class.java.name, tap.component!!.className)
         assertEquals(meetingId, tap.getStringExtra("meetingId"))
         assertFalse(tap.getBooleanExtra("IS_FROM", true))
+
+        // Swiped away from recents, the call's service starts again with its meeting.
+        service.onTaskRemoved(null)
+        val restart = shadowOf(app).nextStartedService
+        assertEquals(meetingId, restart.getStringExtra("meetingId"))
+        controller.withIntent(restart).startCommand(0, 2)
 
         notification.extras.getParcelable(Notification.EXTRA_HANG_UP_INTENT, PendingIntent::class.java)!!.send()
         var stopped: android.content.Intent? = null

@@ -4,12 +4,12 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Person
 import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
-import androidx.annotation.RequiresApi
+import androidx.core.app.NotificationCompat
+import androidx.core.app.Person
 import androidx.core.content.ContextCompat
 import com.obvavik.ui.activities.voice_call.VoiceCallActivity
 import com.obvavik.utils.CallActionReceiver
@@ -23,6 +23,7 @@ class VoiceCallForegroundService : Service() {
         const val CHANNEL_ID = "CallServiceChannel"
         const val NOTIFICATION_ID = 1
     }
+    private lateinit var callIntent: Intent
 
     override fun onCreate() {
         super.onCreate()
@@ -31,22 +32,24 @@ class VoiceCallForegroundService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val callerName = intent?.getStringExtra("CALLER_NAME") ?: "Unknown Caller"
-        // The meetingId and token extras are required. A null intent or a missing extra throws
-        // NullPointerException here.
+        // The meetingId and token extras are required; a missing extra throws NullPointerException
+        // here. START_REDELIVER_INTENT restarts a killed service with its last intent, not a null one.
         val meetingId = intent?.getStringExtra("meetingId")!!
         val token = intent.getStringExtra("token")!!
+        callIntent = intent
         val notification = buildNotification(callerName, meetingId, token)
         startForeground(NOTIFICATION_ID, notification)
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     /**
-     * Restarts the service in the foreground when the app's task is removed from recents.
+     * Restarts the service in the foreground, with the call's extras, when the app's task is
+     * removed from recents.
      */
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // Restart the service if it's killed
-        val restartServiceIntent = Intent(applicationContext, VoiceCallForegroundService::class.java)
+        val restartServiceIntent = Intent(applicationContext, VoiceCallForegroundService::class.java).putExtras(callIntent)
         ContextCompat.startForegroundService(applicationContext, restartServiceIntent)
     }
 
@@ -55,9 +58,9 @@ class VoiceCallForegroundService : Service() {
     }
 
     /**
-     * Notification.CallStyle needs API 31.
+     * NotificationCompat's CallStyle is the platform's on API 31 and up, and a plain notification
+     * with a hang-up action below it.
      */
-    @RequiresApi(Build.VERSION_CODES.S)
     private fun buildNotification(callerName: String, meetingId: String, token: String): Notification {
         val notificationIntent = Intent(this, VoiceCallActivity::class.java).apply {
             // Clears any launch flags. The activity opens with the meeting details and IS_FROM set
@@ -95,12 +98,12 @@ class VoiceCallForegroundService : Service() {
 
         // An ongoing-call style requires a hang-up intent, which becomes the notification's
         // hang-up button.
-        val callStyle = Notification.CallStyle.forOngoingCall(
+        val callStyle = NotificationCompat.CallStyle.forOngoingCall(
             caller,
             hangUpPendingIntent
         )
 
-        return Notification.Builder(this, CHANNEL_ID)
+        return NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_menu_call)
             .setOngoing(true)
             .setStyle(callStyle)
