@@ -27,11 +27,12 @@ class LanguageSetting : Hilt_LanguageSetting() {
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this,R.color.primary)
         binding.ivBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
             // Pass back the result to the calling activity
             val resultIntent = Intent()
-            // The caller receives RESULT_OK with an empty intent.
+            // The caller receives RESULT_OK with an empty intent. It is set before the back
+            // handling finishes the screen, since finish sends the result set by then.
             setResult(RESULT_OK, resultIntent)
+            onBackPressedDispatcher.onBackPressed()
             finish()
         }
 
