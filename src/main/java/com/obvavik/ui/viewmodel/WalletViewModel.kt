@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(private val walletRepository: WalletRepository, private val networkHelper: NetworkHelper, private val preferenceDataStoreHelper: PreferenceDataStoreHelper) : ViewModel() {
@@ -43,10 +42,9 @@ class WalletViewModel @Inject constructor(private val walletRepository: WalletRe
                         getUserWalletBalanceReqData.postValue(DataState.success(usersFromApi))
                     }.collect()
                 } catch (e: Exception) {
-                    // An HttpException posts nothing, leaving the loading state as the last value;
-                    // any exception also ends the collection.
-                    if (e !is HttpException)
-                        getUserWalletBalanceReqData.postValue(DataState.error(e.toString(), null))
+                    // Any exception, an HTTP error status included, posts an error and ends the
+                    // collection.
+                    getUserWalletBalanceReqData.postValue(DataState.error(e.toString(), null))
                 }
             } else {
                 // Offline, no request is made and this error replaces the loading state.
