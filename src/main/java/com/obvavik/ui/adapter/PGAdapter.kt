@@ -21,6 +21,7 @@ class PGAdapter : RecyclerView.Adapter<PGAdapter.PGViewHolder>() {
     fun setItems(list: ArrayList<AllPG>) {
         // Keeps the caller's list reference rather than a copy, then rebinds every row.
         this.list = list
+        currentPosition = -1
         notifyDataSetChanged()
     }
 
@@ -41,10 +42,17 @@ class PGAdapter : RecyclerView.Adapter<PGAdapter.PGViewHolder>() {
     override fun onBindViewHolder(holder: PGViewHolder, position: Int) {
         val item = list[position]
         holder.binding.providerName.text = item.gateWayName
+        // Only the row at currentPosition shows checked. The listener is cleared first, so setting
+        // isChecked here reports nothing.
+        holder.binding.selectBtn.setOnCheckedChangeListener(null)
+        holder.binding.selectBtn.isChecked = position == currentPosition
         // Only a change to checked is reported; unchecking calls nothing. The position is the one
-        // captured at bind time.
+        // captured at bind time. Checking a row unchecks the one checked before.
         holder.binding.selectBtn.setOnCheckedChangeListener { _, isChecked ->
+            val previous = currentPosition
+            currentPosition = if (isChecked) position else -1
             if(isChecked){
+                if (previous >= 0) notifyItemChanged(previous)
                 onItemClickListener?.onItemSelect(position)
             }
         }
